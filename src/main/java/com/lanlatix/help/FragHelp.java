@@ -25,7 +25,7 @@ public class FragHelp extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.frag_help,
+        View view = inflater.inflate(R.layout.frag_helpl,
                 container, false);
         textView = view.findViewById(R.id.tv_help);
         // The TYPE argument is required here. "true" in any case selects demo_text2, and any other

@@ -78,9 +78,8 @@ class NewHomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(),
     override fun getAppProductsDescription(description: String) {
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_new_home
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_new_home
 
     override fun onUiReady(instanceState: Bundle?, binding: FragmentNewHomeBinding) {
         binding.optionsRecycler.adapter = homeOptionsAdapter

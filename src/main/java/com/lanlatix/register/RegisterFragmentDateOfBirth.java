@@ -40,8 +40,8 @@ public class RegisterFragmentDateOfBirth extends Fragment implements IRegisterPa
         mActivity = (BaseActivity) getActivity();
         activity = (RegisterActivity) getActivity();
         // The presenter is bound into the layout and also kept for submitting. It gets this
-        // fragment as the date callback.
-        binding.setIRegisterPresenter(presenter = new RegisterPresenterImpl(this, (IRegisterFragmentChoosePassword) this, mActivity));
+        // fragment as the register view and as the page-change view.
+        binding.setIRegisterPresenter(presenter = new RegisterPresenterImpl(this, (IRegisterPageChangeView) this, mActivity));
         this.inflater = inflater;
         this.container = container;
         mActivity = (BaseActivity) getActivity();

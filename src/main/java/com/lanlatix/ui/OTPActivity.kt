@@ -25,7 +25,7 @@ class OTPActivity : BaseBindingActivity<ActivityOtpBinding>() {
     private val password: String by lazy { intent?.getStringExtra("password_key").orEmpty() }
 
 
-    override fun getLayoutRes(): Int = R.layout.activity_otp
+    override val layoutRes: Int get() = R.layout.activity_otp
 
     override fun getToolbar(binding: ActivityOtpBinding): Toolbar = binding.toolbar
 

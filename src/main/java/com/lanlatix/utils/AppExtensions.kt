@@ -73,7 +73,7 @@ fun EditText.string(): String {
     return this.text.trim().toString()
 }
 
-fun Context.toast(message: String) {
+fun Context.toast(message: String?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 

@@ -1,0 +1,4 @@
+package com.lanlatix.home.model;
+
+public class HomeAppointmentResponseModel {
+}

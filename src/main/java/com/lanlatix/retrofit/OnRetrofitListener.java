@@ -1,0 +1,7 @@
+package com.lanlatix.retrofit;
+
+public interface OnRetrofitListener {
+    void onServiceSuccess(BaseResponse response, String tag);
+
+    void onServiceFailure(String message, String tag);
+}
