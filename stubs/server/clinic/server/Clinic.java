@@ -256,6 +256,7 @@ final class Clinic {
             return fail(400, "Unknown appointment type");
         }
         requests.add(r);
+        log("appointment request " + requests.size() + ": " + r);
         return ok("Appointment requested", map("id", requests.size()));
     }
 
@@ -345,7 +346,7 @@ final class Clinic {
         Booking b = new Booking(bookings.size() + 1, u.id, code);
         bookings.add(b);
         log("form " + code + "/" + type + " from user " + u.id + ": " + questions.getAsJsonArray().size()
-                + " answers, booking " + b.id());
+                + " answers, booking " + b.id() + ": " + questions);
         return ok("Form saved", b.id());
     }
 
@@ -392,9 +393,10 @@ final class Clinic {
         return ok("Appointment booked", data);
     }
 
+    /** The booking whose id is given exactly as save_form_details replied it ("1", not "1.0"). */
     private Booking booking(JsonObject r) {
-        int id = num(r, "booking_id");
-        return find(bookings, b -> b.id() == id);
+        String id = str(r, "booking_id");
+        return find(bookings, b -> String.valueOf(b.id()).equals(id));
     }
 
     private Seed.Product product(String code) {
