@@ -174,7 +174,6 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
         answerRespondedQuestionsModel.setTime(dateFormat.format(Calendar.getInstance().getTime()));
         switch (questionsData.getQuestions().get(questionIndex).getType()) {
             case "questions":
-            case "select":
             case "radio":
                 if (questionsAdapter.singleSelect.isEmpty()) {
                     Toast.makeText(this, "Please select answer", Toast.LENGTH_SHORT).show();
@@ -195,6 +194,7 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
                 questionsModelList.add(answerRespondedQuestionsModel);
                 questionsModelListFinal.add(answerRespondedQuestionsModel);
                 return true;
+            case "select":
             case "checkbox":
                 if (questionsAdapter.multipleSelect.isEmpty()) {
                     Toast.makeText(this, "please select answer", Toast.LENGTH_SHORT).show();
@@ -409,6 +409,7 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
                     for (int j = questionsModelList.size() - 1; j >= 0; j--) {
                         if (questionsData.getQuestions().get(questionIndex).getQuestion().equals(questionsModelList.get(j).getQuestion())) {
                             questionsAdapter.singleSelect = questionsModelList.get(j).getAnswers().toString();
+                            questionsAdapter.singleSelectId = questionsModelList.get(j).getAnswerId();
                             break;
                         }
                     }
@@ -564,9 +565,10 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
     @Override
     public void formSaved(Object object) {
         Intent intent = new Intent(this, BookingType.class);
-        // The saved form's result is passed on as the booking id. finish() removes the
-        // questionnaire from the back stack.
-        intent.putExtra("bookingId", object.toString());
+        // The saved form's result is the booking id, a JSON number that Gson reads as a Double
+        // (1.0), so it is passed on as the whole number "1". finish() removes the questionnaire
+        // from the back stack.
+        intent.putExtra("bookingId", String.valueOf(((Number) object).intValue()));
         intent.putExtra("name", productName);
         startActivity(intent);
         finish();

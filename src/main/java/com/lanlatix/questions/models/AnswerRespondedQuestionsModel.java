@@ -35,6 +35,10 @@ public class AnswerRespondedQuestionsModel {
         this.answers = answers;
     }
 
+    public String getAnswerId() {
+        return answerId;
+    }
+
     public void setAnswerId(String answerId) {
         this.answerId = answerId;
     }
