@@ -201,11 +201,11 @@ public class RegisterActivity extends BaseActivity implements IOnPageChange, IRe
                 if (getPassword() != null && !getFirstName().isEmpty()) {
                     if (getPassword().trim().length() > 0) {
                     } else {
-                        new FragCommon("Please enter password").show(fm, "arg0");
+                        new FragCommon(getString(R.string.please_enter_dob)).show(fm, "arg0");
                         return;
                     }
                 } else {
-                    new FragCommon("Please enter password").show(fm, "arg0");
+                    new FragCommon(getString(R.string.please_enter_dob)).show(fm, "arg0");
                     return;
                 }
                 break;

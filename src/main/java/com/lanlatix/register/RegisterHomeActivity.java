@@ -42,7 +42,7 @@ public class RegisterHomeActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View view) {
         // Routes by view id. Ids with no case do nothing.
         switch (view.getId()) {
-            case R.id.cou:
+            case R.id.bt_test_call:
                 // The shared flag is set before startActivity, so the value is in place when the
                 // next screen starts.
                 Constants.TEST_CALL = false;
