@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +41,7 @@ public class OnboardingTest extends AppTest {
         assertEquals("android.resource://com.lanlatix/2131623940", shadowOf(player).getVideoPath());
         assertEquals("com.lanlatix:raw/intro_video", video.getResources().getResourceName(2131623940));
         assertTrue(video.getResources().openRawResource(2131623940).read() >= 0);
-        withText(video, R.string.close).performClick();
+        withText(video.getWindow().getDecorView(), R.string.close).performClick();
         assertTrue(video.isFinishing());
         assertFalse(intro.isFinishing());
 
@@ -109,11 +108,11 @@ public class OnboardingTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The shown view whose text is the given string (for views without an id). */
-    static View withText(Activity activity, int string) {
-        View view = find(activity.getWindow().getDecorView(), activity.getString(string));
+    /** The shown view under root whose text is the given string (for views without an id). */
+    static View withText(View root, int string) {
+        View view = find(root, root.getContext().getString(string));
         if (view == null) {
-            throw new AssertionError("no view with text " + activity.getString(string));
+            throw new AssertionError("no view with text " + root.getContext().getString(string));
         }
         return view;
     }

@@ -72,6 +72,7 @@ class OTPActivity : BaseBindingActivity<ActivityOtpBinding>() {
                     startActivity(intent)
                     AppPrefs.getInstance().setUserId(this, it.data.userDetail.userId)
                     AppPrefs.getInstance().setUserName(it.data.userDetail.name, this)
+                    AppPrefs.getInstance().setIsLogout(false, this)
                     // Finishing removes this screen, so Back from TestCall does not return to code
                     // entry.
                     finish()

@@ -64,6 +64,7 @@ public class FragLoginPin extends BaseFragment implements IFragLoginPinContract.
         mActivity.startActivity(intent);
         AppPrefs.getInstance().setUserId(mActivity, loginPinResponse.getData().getUserDetail().getUserId());
         AppPrefs.getInstance().setUserName(loginPinResponse.getData().getUserDetail().getName(), mActivity);
+        AppPrefs.getInstance().setIsLogout(false, mActivity);
         getActivity().finish();
     }
 
