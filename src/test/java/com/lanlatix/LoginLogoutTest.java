@@ -18,24 +18,23 @@ import androidx.fragment.app.DialogFragment;
 import com.lanlatix.callInterval.TestCall;
 import com.lanlatix.home.MainActivity;
 import com.lanlatix.loginregister.LoginRegisterActivity;
-import com.lanlatix.loginregister.fragloginpin.FragLoginPin;
+import com.lanlatix.splash.SplashActivity;
 import com.lanlatix.utils.AppPrefs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Job 10: logout from the home drawer; cancel keeps the user in; the next login goes home again. */
 public class LoginLogoutTest extends AppTest {
 
     @Test
     public void logoutClearsTheUserAndTheNextLoginGoesHome() {
-        LoginRegisterActivity login = LoginTest.login();
-        LoginTest.email(login, "alex.morgan@example.com");
-        waitFor(() -> LoginTest.shown(login) instanceof FragLoginPin);
-        type(login, R.id.pin, "1234");
-        withText(LoginTest.shown(login).requireView(), R.string.login_title).performClick();
-        waitFor(login::isFinishing);
-        grantCamera();
-        MainActivity main = next(passTestCall(next(login, TestCall.class)), MainActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        AppPrefs.getInstance().setUserId(splash, 1); // as the PIN login leaves them (LoginTest)
+        AppPrefs.getInstance().setUserName("Alex", splash);
+        AppPrefs.getInstance().setPin(splash, "1234");
+        AppPrefs.getInstance().setEmail(splash, "alex.morgan@example.com");
+        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
 
         DialogFragment confirm = logout(main);
         assertEquals(main.getString(R.string.logout_message), OnboardingTest.text(confirm.requireView(), R.id.tv_title));
@@ -53,11 +52,8 @@ public class LoginLogoutTest extends AppTest {
 
         LoginRegisterActivity again = next(main, LoginRegisterActivity.class);
         settle();
-        LoginTest.email(again, "taylor.brooks@example.com");
-        waitFor(() -> LoginTest.shown(again) instanceof FragLoginPin);
-        type(again, R.id.pin, "5678");
-        withText(LoginTest.shown(again).requireView(), R.string.login_title).performClick();
-        waitFor(again::isFinishing);
+        LoginTest.pinLogin(again, "taylor.brooks@example.com", "5678");
+        grantCamera();
         next(passTestCall(next(again, TestCall.class)), MainActivity.class);
         assertFalse(AppPrefs.getInstance().isLogout(again));
     }

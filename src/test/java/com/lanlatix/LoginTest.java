@@ -66,8 +66,7 @@ public class LoginTest extends AppTest {
         waitFor(() -> shown(login) instanceof FragLoginInvalid);
         click(login, R.id.bt_try_again);
         settle();
-        pin(login, "1234");
-        waitFor(login::isFinishing);
+        pinLogin(login, "alex.morgan@example.com", "1234");
         assertEquals(1, (int) AppPrefs.getInstance().getUserId(login));
         assertEquals("Alex", AppPrefs.getInstance().getUserName(login));
         assertEquals("1234", AppPrefs.getInstance().getPin(login));
@@ -148,6 +147,16 @@ public class LoginTest extends AppTest {
     static void email(LoginRegisterActivity login, String email) {
         type(login, R.id.et_email, email);
         withText(shown(login).requireView(), R.string._continue).performClick();
+    }
+
+    /** From the email step (or the PIN step for that email) to a finished login. */
+    static void pinLogin(LoginRegisterActivity login, String email, String pin) {
+        if (!(shown(login) instanceof FragLoginPin)) {
+            email(login, email);
+            waitFor(() -> shown(login) instanceof FragLoginPin);
+        }
+        pin(login, pin);
+        waitFor(login::isFinishing);
     }
 
     private static void pin(LoginRegisterActivity login, String pin) {
