@@ -1,6 +1,8 @@
 package com.lanlatix.retrofit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lanlatix.R;
 
@@ -9,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client for the clinic server. The base URL is the base_url setting in
- * res/values, so a build can point it at another server.
+ * res/values, so a build can point it at another server. Replies are handed to the main thread,
+ * also on hosts that Retrofit does not detect as Android (Robolectric).
  */
 public class ApiClient {
     private static Retrofit retrofit;
@@ -19,6 +22,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.base_url))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
