@@ -184,8 +184,9 @@ final class Clinic {
         if (u == null) {
             return fail(404, "User not found");
         }
-        u.media.put(action, num(r, "cmstatus") == 1);
-        return ok(action + " saved", null);
+        boolean on = num(r, "cmstatus") == 1;
+        u.media.put(action, on);
+        return ok(action + " saved: " + (on ? "on" : "off"), null);
     }
 
     private Reply profile(JsonObject r) {
@@ -292,7 +293,7 @@ final class Clinic {
             return fail(404, "User not found");
         }
         Seed.ConsentCase c = find(seed.consentCases, x -> x.user == u.id && !x.done);
-        return c == null ? ok("No outstanding consent", null) : ok("Outstanding consent", String.valueOf(c.id));
+        return c == null ? ok("No outstanding consent", null) : ok("Outstanding consent", c.id);
     }
 
     private Reply appProducts(JsonObject r) {

@@ -95,12 +95,12 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
 
         } else if (action.equalsIgnoreCase("get_outstanding_consent")) {
             baseActivity.hideProgressOuter();
-            // Null data is reported as -1. Otherwise the data's text must be a plain integer, e.g.
-            // "3" gives 3; any other text throws NumberFormatException.
+            // Null data is reported as -1. Otherwise the data's text must be a number; Gson reads
+            // JSON numbers as doubles, so the case id 3 arrives as "3.0" and gives 3.
             if (res.getData() == null) {
                 iHomeView.updateConsent(-1);
             } else {
-                iHomeView.updateConsent(Integer.parseInt(res.getData().toString()));
+                iHomeView.updateConsent((int) Double.parseDouble(res.getData().toString()));
             }
 
         } else if (action.equalsIgnoreCase("get_product_description")) {
@@ -110,6 +110,7 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
             iHomeView.getAppProductsDescription(productDescription);
 
         } else if (action.equalsIgnoreCase("get_profile")) {
+            baseActivity.hideProgressOuter();
             Gson gson = new Gson();
             RegisterRequest registerRequest = gson.fromJson(new Gson().toJson(res.getData()), RegisterRequest.class);
             if (registerRequest.getName().isEmpty()) {
