@@ -498,7 +498,7 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
             case R.id.button_attend:
                 attendAppointment(view);
                 break;
-            case R.id.title:
+            case R.id.profileName:
                 Bundle bundle = new Bundle();
                 setFragment(getString(R.string.help_and_condition), null, bundle);
                 break;
@@ -563,6 +563,7 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         // onAccept indexes this list by adapter position, so it must be the same sorted list the
         // adapter shows. It stays null until the first response arrives.
         mAppointmentItems = mRequestListItems;
+        AppPrefs.getInstance().setAppointment(this, loginPinResponse.getData().getAppointmentExist());
         bindning.rvAppointment.setAdapter(new HomeAdapter(mRequestListItems, this, this));
         bindning.rvAppointment.addItemDecoration(new SimpleDividerItemDecoration(this));
         // A non-empty list shows the middle block with the appointment count, for example "3" for
