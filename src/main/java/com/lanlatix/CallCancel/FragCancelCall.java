@@ -15,7 +15,7 @@ import com.lanlatix.utils.BaseFragment;
 
 /**
  * Asks to cancel the appointment of its arguments (appointment_id, time); confirming cancels it
- * with the server and goes home.
+ * with the server and goes home, whose appointment list is loaded again.
  */
 public class FragCancelCall extends BaseFragment implements IFragCancelCallPresenter.child {
     private MainActivity activity;
@@ -35,6 +35,7 @@ public class FragCancelCall extends BaseFragment implements IFragCancelCallPrese
     @Override
     public void onSuccess(CancelAppointmentResponse response) {
         activity.sTosat(R.string.appointment_cancelled);
+        activity.getAllAppointment();
         activity.openHome(null);
     }
 }
