@@ -3,6 +3,7 @@ package com.lanlatix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,17 @@ import com.ncorti.slidetoact.SlideToActView;
  */
 public abstract class FragIncomingCallBinding extends ViewDataBinding {
   @NonNull
+  public final Button btDecline;
+
+  @NonNull
   public final FrameLayout cameraPreview;
 
   @NonNull
   public final SlideToActView swipeBtn;
 
-  protected FragIncomingCallBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout cameraPreview, SlideToActView swipeBtn) {
+  protected FragIncomingCallBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btDecline, FrameLayout cameraPreview, SlideToActView swipeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btDecline = btDecline;
     this.cameraPreview = cameraPreview;
     this.swipeBtn = swipeBtn;
   }

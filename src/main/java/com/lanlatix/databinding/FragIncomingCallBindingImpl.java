@@ -19,6 +19,7 @@ public class FragIncomingCallBindingImpl extends FragIncomingCallBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.camera_preview, 1);
     sViewsWithIds.put(R.id.swipe_btn, 2);
+    sViewsWithIds.put(R.id.bt_decline, 3);
   }
 
   @NonNull
@@ -28,11 +29,12 @@ public class FragIncomingCallBindingImpl extends FragIncomingCallBinding {
   private long mDirtyFlags = -1L;
 
   public FragIncomingCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragIncomingCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[3]
         , (android.widget.FrameLayout) bindings[1]
         , (com.ncorti.slidetoact.SlideToActView) bindings[2]
         );

@@ -31,7 +31,8 @@ import com.lanlatix.utils.CameraPreview;
 
 /**
  * Incoming call screen. It rings, vibrates and shows a camera preview. Sliding the button answers
- * and opens VideoStrimingActivity. With no answer, the screen closes itself after 60 s.
+ * and opens VideoStrimingActivity; decline cancels the appointment and closes the screen. With no
+ * answer, the screen closes itself after 60 s.
  */
 public class IncomingCall extends BaseActivity implements View.OnClickListener, IFragCancelCallPresenter.child {
 
@@ -89,6 +90,7 @@ public class IncomingCall extends BaseActivity implements View.OnClickListener, 
             startActivity(intent);
             finish();
         });
+        binding.btDecline.setOnClickListener(this);
 
         // Camera is a runtime permission from API 23. The result arrives in
         // onRequestPermissionsResult with request code 1.
@@ -138,12 +140,12 @@ public class IncomingCall extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-
+        presenter.onSuccess(getIntent().getExtras().getString("appointment_id"));
     }
 
     @Override
     public void onSuccess(CancelAppointmentResponse response) {
-
+        finish();
     }
 
     /**
