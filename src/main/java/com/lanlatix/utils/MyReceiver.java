@@ -12,7 +12,8 @@ import com.lanlatix.incomingcall.IncomingCall;
 
 /**
  * Dispatches on the "title" extra: "1" reruns MainActivity.onStart, and "5" launches IncomingCall
- * with the same extras. Other titles are ignored.
+ * with the same extras, after offering the call in place when the waiting screen is up. Other
+ * titles are ignored.
  */
 public class MyReceiver extends BroadcastReceiver {
 
@@ -43,6 +44,7 @@ public class MyReceiver extends BroadcastReceiver {
                     FragmentManager fragmentManager = ((MainActivity) context).getSupportFragmentManager();
                     FragOnlineClincine frag = new FragOnlineClincine(intent.getExtras());
                     frag.setCancelable(false);
+                    frag.show(fragmentManager, "arg0");
 
                     try {
                         Constants.isDppointmentDialogShowing = true;
