@@ -81,8 +81,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         // Starts the load chain: the consent result arrives in updateConsent, which then requests
-        // products and the profile.
+        // products and the profile. The appointments arrive in setButoonVisiblity.
         iHomePresenter.getConsent(AppPrefs.getInstance().getUserId(baseActivity));
+        iHomePresenter.getAppointment();
         // The adapter starts with an empty map, so it shows only its two fixed rows until
         // getAppProductsData supplies products.
         homeFragmentListAdapter = new HomeFragmentListAdapter(new HashMap(), requireContext(), iHomePresenter, this);
