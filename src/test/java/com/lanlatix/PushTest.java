@@ -27,6 +27,7 @@ import com.lanlatix.help.FragHelpCondition;
 import com.lanlatix.home.MainActivity;
 import com.lanlatix.home.NewHomeFragment;
 import com.lanlatix.home.model.AppointmentResponse;
+import com.lanlatix.home.model.Data;
 import com.lanlatix.splash.SplashActivity;
 import com.lanlatix.tokbox.VideoStrimingActivity;
 import com.lanlatix.utils.AppPrefs;
@@ -96,6 +97,24 @@ public class PushTest extends HomeFlow {
         assertEquals("3", main.getIntent().getStringExtra("type"));
         // type 3: help and conditions
         showing(main, FragHelpCondition.class);
+    }
+
+    @Test
+    public void aCallNotificationTappedInTheTrayJoinsTheCall() {
+        SplashActivity prefs = Robolectric.buildActivity(SplashActivity.class).get();
+        AppPrefs.getInstance().setUserId(prefs, 1);
+        // in the background the system shows the push itself; its tap brings the data to the launcher
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("type", "5")
+                .putExtra("token", "token-101").putExtra("session_id", "session-101").putExtra("appointment_id", "101")
+                .putExtra("endtime", String.valueOf(System.currentTimeMillis() / 1000 + 1200));
+        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class, tap).setup().get(), MainActivity.class);
+        Intent video = started(main);
+        assertEquals(VideoStrimingActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("101", video.getStringExtra("appointment_id"));
+        Data data = ((AppointmentResponse) video.getSerializableExtra(AppointmentResponse.class.getName())).getData();
+        assertEquals("session-101", data.getSessionId());
+        assertEquals("token-101", data.getToken());
+        assertTrue(main.isFinishing());
     }
 
     @Test
