@@ -20,7 +20,8 @@ public class RequestAppointmentTest extends QuestionsAppTest {
 
     @Test
     public void requestIsCheckedThenStored() {
-        MainActivity main = home(1);
+        // a user with an appointment may not request another (the appointment flag), so Jamie asks
+        MainActivity main = home(2);
         withText(main.getWindow().getDecorView(), main.getString(R.string.request_appointment)).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof RequestAppointmentFragment);
         Spinner types = main.findViewById(R.id.et_appointment_type);
@@ -28,21 +29,21 @@ public class RequestAppointmentTest extends QuestionsAppTest {
         assertEquals(5, types.getAdapter().getCount());
         assertEquals("Counselling", types.getAdapter().getItem(0));
         send(main, main.getString(R.string.please_enter_name));
-        type(main, R.id.et_email_full_name, "Alex Morgan");
+        type(main, R.id.et_email_full_name, "Jamie Lee");
         send(main, main.getString(R.string.please_enter_email_add));
-        type(main, R.id.et_email_address, "alex.morgan@");
+        type(main, R.id.et_email_address, "jamie.lee@");
         send(main, main.getString(R.string.please_enter_valid_email));
-        type(main, R.id.et_email_address, "alex.morgan@example.com");
+        type(main, R.id.et_email_address, "jamie.lee@example.com");
         send(main, main.getString(R.string.please_enter_phone));
         type(main, R.id.et_mobile_number, " 077 ");
         send(main, main.getString(R.string.please_enter_phone_more_then));
-        type(main, R.id.et_mobile_number, "07700 900101");
+        type(main, R.id.et_mobile_number, "07700 900102");
         types.setSelection(2);
         click(main, R.id.iv_check);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof NewHomeFragment);
         assertEquals("Appointment requested", toast());
         String stored = server.log().stream().filter(line -> line.startsWith("appointment request 1: ")).findFirst().get();
-        assertTrue(stored, stored.contains("\"email\":\"alex.morgan@example.com\",\"fullname\":\"Alex Morgan\","
-                + "\"mobile\":\"07700 900101\",\"appointmentTypeId\":3,\"user_id\":1"));
+        assertTrue(stored, stored.contains("\"email\":\"jamie.lee@example.com\",\"fullname\":\"Jamie Lee\","
+                + "\"mobile\":\"07700 900102\",\"appointmentTypeId\":3,\"user_id\":2"));
     }
 }
