@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import clinic.server.ClinicServer;
@@ -81,6 +82,33 @@ public abstract class AppTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The first view under root showing this text, preferring one on screen; null if there is none. */
+    protected static View withText(View root, String text) {
+        View shown = find(root, text, true);
+        return shown != null ? shown : find(root, text, false);
+    }
+
+    protected static View withText(View root, int string) {
+        View view = withText(root, root.getContext().getString(string));
+        if (view == null) {
+            throw new AssertionError("no view with text " + root.getContext().getString(string));
+        }
+        return view;
+    }
+
+    private static View find(View view, String text, boolean shownOnly) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (!shownOnly || view.isShown())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text, shownOnly);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static void click(Activity activity, int id) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -73,26 +72,11 @@ abstract class HomeFlow extends AppTest {
 
     /** Clicks the first view under root whose text is the given text (drawer items have no ids). */
     protected static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = withText(root, text);
         if (view == null) {
             throw new AssertionError("no view with text " + text);
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The row views of a list, laid out so that they exist. */

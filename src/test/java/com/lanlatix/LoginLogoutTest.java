@@ -3,7 +3,6 @@ package com.lanlatix;
 import static com.lanlatix.OnboardingTest.dialog;
 import static com.lanlatix.OnboardingTest.grantCamera;
 import static com.lanlatix.OnboardingTest.passTestCall;
-import static com.lanlatix.OnboardingTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -2,7 +2,6 @@ package com.lanlatix;
 
 import static com.lanlatix.OnboardingTest.grantCamera;
 import static com.lanlatix.OnboardingTest.passTestCall;
-import static com.lanlatix.OnboardingTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

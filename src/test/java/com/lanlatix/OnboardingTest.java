@@ -107,28 +107,4 @@ public class OnboardingTest extends AppTest {
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
-
-    /** The shown view under root whose text is the given string (for views without an id). */
-    static View withText(View root, int string) {
-        View view = find(root, root.getContext().getString(string));
-        if (view == null) {
-            throw new AssertionError("no view with text " + root.getContext().getString(string));
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -108,22 +107,9 @@ public class RegisterTest extends AppTest {
     /** Clicks the previous/next button whose label is the given string on a page. */
     private static void nav(View page, int label) {
         String text = page.getContext().getString(label);
-        View found = find(page, text);
+        View found = withText(page, text);
         ((View) found.getParent()).performClick();
         settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The message dialog's text; the dialog is then closed. */
