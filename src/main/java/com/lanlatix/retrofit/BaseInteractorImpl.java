@@ -13,11 +13,9 @@ import retrofit2.Response;
  * onServiceFailure with the server's message.
  */
 public class BaseInteractorImpl implements IBaseInteractor {
-    private final BaseActivity activity;
     private final OnRetrofitListener listener;
 
     public BaseInteractorImpl(BaseActivity activity, OnRetrofitListener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 

@@ -11,10 +11,6 @@ public class BaseResponse<T> {
     private Boolean newUser;
     private T data;
 
-    public boolean isStatus() {
-        return status;
-    }
-
     public String getMessage() {
         return message;
     }
