@@ -1,6 +1,8 @@
 package com.lanlatix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +12,11 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanlatix.attendappointment.AttendAppointmentFragment;
@@ -28,9 +28,12 @@ import com.lanlatix.home.MainActivity;
 import com.lanlatix.home.NewHomeFragment;
 import com.lanlatix.home.model.AppointmentResponse;
 import com.lanlatix.home.model.Data;
+import com.lanlatix.introductionscreen.IntroActivity;
+import com.lanlatix.loginregister.LoginRegisterActivity;
 import com.lanlatix.splash.SplashActivity;
 import com.lanlatix.tokbox.VideoStrimingActivity;
 import com.lanlatix.utils.AppPrefs;
+import com.lanlatix.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -142,8 +145,8 @@ public class PushTest extends HomeFlow {
         assertEquals(0, shadowOf(notifications()).getAllNotifications().size());
     }
 
-    @Test
-    public void onTheWaitingScreenTheCallIsOfferedThereAndAcceptingJoinsIt() {
+    /** Alex on the waiting screen of appointment 101 is offered the clinician's call there and accepts it. */
+    private MainActivity acceptTheOfferedCall() {
         MainActivity main = alex();
         click(main, R.id.button_attend);
         View attend = showing(main, AttendAppointmentFragment.class).getView();
@@ -156,6 +159,12 @@ public class PushTest extends HomeFlow {
         assertEquals(string(R.string.alert_appointment), text(offer.getView(), R.id.tv_title));
         offer.getView().findViewById(R.id.bt_submit).performClick();
         waitFor(() -> shown(main) instanceof FragTimeInerval && shown(main) != waiting);
+        return main;
+    }
+
+    @Test
+    public void onTheWaitingScreenTheCallIsOfferedThereAndAcceptingJoinsIt() {
+        MainActivity main = acceptTheOfferedCall();
         assertEquals("00:00:05", text(main.findViewById(R.id.linear_layout_2), R.id.tv_hour) + ":"
                 + text(main.findViewById(R.id.linear_layout_2), R.id.tv_minute) + ":" + text(main.findViewById(R.id.linear_layout_2), R.id.tv_second));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -168,17 +177,31 @@ public class PushTest extends HomeFlow {
     }
 
     @Test
-    public void theLogoutPushIsBroadcastInProcessInsteadOfNotified() {
-        List<String> heard = new ArrayList<>();
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                heard.add(intent.getStringExtra("type"));
-            }
-        }, new IntentFilter("inactive_user"));
-        inBackground();
+    public void closingTheWaitingScreenEndsTheWaiting() {
+        MainActivity main = acceptTheOfferedCall();
+        shown(main).getView().findViewById(R.id.iv_cross).performClick();
+        showing(main, NewHomeFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(VideoStrimingActivity.class.getName(), intent.getComponent().getClassName());
+        }
+        assertFalse(Constants.WAITING_SCREEN);
+    }
+
+    @Test
+    public void aLogoutPushLogsTheUserOutToTheLogin() {
+        MainActivity main = alex();
         push("logout", "You have been logged out");
-        assertEquals(List.of("logout"), heard);
         assertEquals(0, shadowOf(notifications()).getAllNotifications().size());
+        assertTrue(AppPrefs.getInstance().isLogout(main));
+        assertEquals(0, (int) AppPrefs.getInstance().getUserId(main));
+        assertEquals("", AppPrefs.getInstance().getPin(main) + AppPrefs.getInstance().getEmail(main));
+        List<String> opened = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
+            opened.add(intent.getComponent().getClassName() + " " + intent.getFlags());
+        }
+        assertEquals(List.of(LoginRegisterActivity.class.getName() + " "
+                + (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)), opened);
+        next(start(SplashActivity.class), IntroActivity.class);
     }
 }

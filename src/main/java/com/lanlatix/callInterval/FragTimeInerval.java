@@ -37,7 +37,12 @@ public class FragTimeInerval extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_time_interval, container, false);
         Bundle bundle = getArguments();
         MainActivity activity = (MainActivity) getActivity();
-        binding.ivCross.setOnClickListener(activity::openHome);
+        binding.ivCross.setOnClickListener(view -> {
+            // Close ends the waiting: no countdown runs on and no call is offered here
+            timer.cancel();
+            Constants.WAITING_SCREEN = false;
+            activity.openHome(view);
+        });
         final boolean joinCall = bundle.getBoolean("type", false);
         long seconds;
         if (joinCall) {

@@ -42,7 +42,7 @@ public class AppPrefs {
         prefs = context.getSharedPreferences("lanlatix", Context.MODE_PRIVATE);
     }
 
-    public void setUserId(AppCompatActivity context, Integer userId) {
+    public void setUserId(Context context, Integer userId) {
         init(context);
         // A null userId throws NullPointerException when unboxed to int. commit writes
         // synchronously, so a read right after sees the new value.
@@ -191,7 +191,7 @@ public class AppPrefs {
         return prefs.getString("firstName", "");
     }
 
-    public void setEmail(AppCompatActivity context, String appVersion) {
+    public void setEmail(Context context, String appVersion) {
         init(context);
         editor.putString("email", appVersion);
         editor.commit();
@@ -202,7 +202,7 @@ public class AppPrefs {
         return prefs.getString("email", "");
     }
 
-    public void setPin(AppCompatActivity context, String pin) {
+    public void setPin(Context context, String pin) {
         init(context);
         editor.putString("pin", pin);
         editor.commit();
