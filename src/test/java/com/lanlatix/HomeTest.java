@@ -37,6 +37,12 @@ public class HomeTest extends HomeFlow {
         showing(main, UsefulInformationFragment.class);
         clickText(drawer, string(R.string.my_booking_fragment));
         showing(main, MyBookingFragment.class);
+        // leaving the app and coming back keeps the screen, with nothing more to go back through
+        int entries = main.getSupportFragmentManager().getBackStackEntryCount();
+        controller(main).pause().stop().restart().resume();
+        settle();
+        assertTrue(shown(main) instanceof MyBookingFragment);
+        assertEquals(entries, main.getSupportFragmentManager().getBackStackEntryCount());
         clickText(drawer, string(R.string.home));
         showing(main, NewHomeFragment.class);
         layout.openDrawer(Gravity.LEFT);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.Ringtone;
 import android.os.SystemClock;
@@ -77,8 +78,12 @@ public class IncomingCallTest extends HomeFlow {
     @Test
     public void decliningCancelsTheAppointment() {
         IncomingCall call = ringing();
+        Camera camera = ReflectionHelpers.getField(call, "mCamera");
         click(call, R.id.bt_decline);
         waitFor(call::isFinishing);
         assertEquals(1, count("decline -> 200 Appointment cancelled"));
+        // the closed screen leaves the camera free
+        controller(call).pause().stop().destroy();
+        assertTrue(shadowOf(camera).isReleased());
     }
 }

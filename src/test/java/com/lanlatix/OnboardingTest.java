@@ -93,6 +93,8 @@ public class OnboardingTest extends AppTest {
         click(call, R.id.bt_call);
         settle();
         settle();
+        // the result outlasts a rotation, and so does what its OK does
+        call = controller(call).recreate().get();
         DialogFragment result = dialog(call);
         assertEquals(call.getString(R.string.test_call_passed), text(result.requireView(), R.id.tv_title));
         result.requireView().findViewById(R.id.bt_submit).performClick();

@@ -46,22 +46,24 @@ import java.util.List;
 
 public class PushTest extends HomeFlow {
 
-    /** A push as the messaging service receives it: data (type and more) and a notification body. */
+    /** A push as the messaging service receives it: data (type and more) and a notification body, or data only. */
     static void push(String type, String body, String... data) {
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         for (int i = 0; i < data.length; i += 2) {
             bundle.putString(data[i], data[i + 1]);
         }
-        bundle.putString("gcm.n.e", "1");
-        bundle.putString("gcm.n.body", body);
+        if (body != null) {
+            bundle.putString("gcm.n.e", "1");
+            bundle.putString("gcm.n.body", body);
+        }
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(bundle));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The clinician's call to appointment 101, as the server pushes it. */
+    /** The clinician's call to appointment 101, as the server pushes it: data only. */
     static void call() {
-        push("5", "Your clinician is calling", "token", "token-101", "session_id", "session-101",
+        push("5", null, "token", "token-101", "session_id", "session-101",
                 "endtime", String.valueOf(System.currentTimeMillis() / 1000 + 1200), "appointment_id", "101");
     }
 
@@ -98,8 +100,10 @@ public class PushTest extends HomeFlow {
         assertEquals("Our terms have changed", open.getStringExtra("message"));
         MainActivity main = next(Robolectric.buildActivity(SplashActivity.class, open).setup().get(), MainActivity.class);
         assertEquals("3", main.getIntent().getStringExtra("type"));
-        // type 3: help and conditions
+        // type 3: help and conditions, over home
         showing(main, FragHelpCondition.class);
+        main.onBackPressed();
+        showing(main, NewHomeFragment.class);
     }
 
     @Test
@@ -145,8 +149,8 @@ public class PushTest extends HomeFlow {
         assertEquals(0, shadowOf(notifications()).getAllNotifications().size());
     }
 
-    /** Alex on the waiting screen of appointment 101 is offered the clinician's call there and accepts it. */
-    private MainActivity acceptTheOfferedCall() {
+    /** Alex on the waiting screen of appointment 101 is offered the clinician's call there and accepts it, maybe after a rotation. */
+    private MainActivity acceptTheOfferedCall(boolean rotated) {
         MainActivity main = alex();
         click(main, R.id.button_attend);
         View attend = showing(main, AttendAppointmentFragment.class).getView();
@@ -155,16 +159,18 @@ public class PushTest extends HomeFlow {
         Fragment waiting = showing(main, FragTimeInerval.class);
         call();
         deliver(main);
-        FragOnlineClincine offer = (FragOnlineClincine) dialog(main);
+        // the offer outlasts a rotation
+        MainActivity turned = rotated ? controller(main).recreate().get() : main;
+        FragOnlineClincine offer = (FragOnlineClincine) dialog(turned);
         assertEquals(string(R.string.alert_appointment), text(offer.getView(), R.id.tv_title));
         offer.getView().findViewById(R.id.bt_submit).performClick();
-        waitFor(() -> shown(main) instanceof FragTimeInerval && shown(main) != waiting);
-        return main;
+        waitFor(() -> shown(turned) instanceof FragTimeInerval && shown(turned) != waiting);
+        return turned;
     }
 
     @Test
     public void onTheWaitingScreenTheCallIsOfferedThereAndAcceptingJoinsIt() {
-        MainActivity main = acceptTheOfferedCall();
+        MainActivity main = acceptTheOfferedCall(false);
         assertEquals("00:00:05", text(main.findViewById(R.id.linear_layout_2), R.id.tv_hour) + ":"
                 + text(main.findViewById(R.id.linear_layout_2), R.id.tv_minute) + ":" + text(main.findViewById(R.id.linear_layout_2), R.id.tv_second));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -178,7 +184,7 @@ public class PushTest extends HomeFlow {
 
     @Test
     public void closingTheWaitingScreenEndsTheWaiting() {
-        MainActivity main = acceptTheOfferedCall();
+        MainActivity main = acceptTheOfferedCall(true);
         shown(main).getView().findViewById(R.id.iv_cross).performClick();
         showing(main, NewHomeFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

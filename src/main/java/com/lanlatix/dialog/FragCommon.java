@@ -27,17 +27,28 @@ public class FragCommon extends DialogFragment {
     private int finish;
     private AppCompatActivity activity;
 
+    /**
+     * The system recreates the dialog (rotation, restore) with this one; title and finish come
+     * back from its arguments.
+     */
+    public FragCommon() {
+    }
+
     public FragCommon(String title) {
-        this.title = title;
+        this(title, 0);
     }
 
     public FragCommon(String title, int finish) {
-        this.title = title;
-        this.finish = finish;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putInt("finish", finish);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        title = getArguments().getString("title");
+        finish = getArguments().getInt("finish");
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.border_frag);
         // requestFeature must run before the dialog's content view is set, which has not happened
         // yet in onCreateView.

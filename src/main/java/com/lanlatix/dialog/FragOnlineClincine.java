@@ -34,15 +34,23 @@ public class FragOnlineClincine extends DialogFragment implements IFragCancelCal
     Bundle bundle;
 
     /**
+     * The system recreates the dialog (rotation, restore) with this one; the bundle comes back as
+     * its arguments.
+     */
+    public FragOnlineClincine() {
+    }
+
+    /**
      * bundle must carry "session", "token", "endtime" and "appointment_id" as strings. It is also
      * filled in and handed on when accepting.
      */
     public FragOnlineClincine(Bundle bundle) {
-        this.bundle = bundle;
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        bundle = getArguments();
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.border_frag);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         activity = (BaseActivity) getActivity();

@@ -47,15 +47,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Foreground state is read once per message. It decides whether types "1" and "5" reach
         // the UI as a broadcast.
         boolean isInBackground = isAppIsInBackground(this);
-        Log.d(TAG, "Notification Message Body: " + remoteMessage.getNotification().getBody());
+        // A data-only message has no notification part, and so no body.
+        String body = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getBody();
+        Log.d(TAG, "Notification Message Body: " + body);
         if(isInBackground){
-            addNotification(remoteMessage.getNotification().getBody(), type);
+            addNotification(body, type);
 
         } else {
             // In the foreground, type "1" both notifies and broadcasts. The broadcast carries only
             // the type, under "title".
             if ("1".equalsIgnoreCase(type)){
-                addNotification(remoteMessage.getNotification().getBody(), type);
+                addNotification(body, type);
                 Intent intent = new Intent();
                 intent.setAction("com.referral.wazin.USER_ACTION");
                 // Limiting the broadcast to this package keeps it from being delivered to other
@@ -79,7 +81,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(intent);
 
             }else {
-                addNotification(remoteMessage.getNotification().getBody(), type);
+                addNotification(body, type);
             }
         }
     }

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -31,6 +30,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lanlatix.CallCancel.FragCancelCall;
@@ -96,8 +96,11 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
     @Override
     public void onStart() {
         super.onStart();
-        // The flag is cleared on every start, and since onStart runs on each return to the
-        // foreground, home is shown again each time.
+        // A return to the foreground keeps the screen the user left. The first start, and a
+        // refresh asked for while the activity runs (MyReceiver), clear the flag and show home.
+        if (fragment != null && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
         Constants.WAITING_SCREEN = false;
 
         try {
@@ -182,9 +185,9 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         // 300 is never used. The fragment is chosen now but committed only after this delay.
         LATENCY = 350;
         Handler handler = new Handler();
-        // The lambda reads the fragment field when it runs, not when it is posted, while tag is
-        // captured per call. If setFragment is called again within the delay, as onStart does for
-        // type "3", both posted transactions commit whichever fragment was assigned last.
+        // The lambda commits the fragment chosen by this call, as it does its tag, so calls within
+        // the delay, as onStart makes for type "3", each commit their own.
+        BaseFragment fragment = this.fragment;
         handler.postDelayed(() -> {
             fragmentTransaction = fragmentManager.beginTransaction();
             // Only these tags, plus frag_cancel_call below, go into the full-screen container.
@@ -258,9 +261,9 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        // This two-argument form is the one the platform calls for activities persisted across
-        // reboots. It adds one fixed entry and hands off to the one-argument form.
+    public void onSaveInstanceState(Bundle outState) {
+        // The one-argument form, which the platform calls for every activity. It adds one fixed
+        // entry before the usual state.
         String WORKAROUND_FOR_BUG_19917_KEY = "WORKAROUND_FOR_BUG_19917_KEY";
         String WORKAROUND_FOR_BUG_19917_VALUE = "WORKAROUND_FOR_BUG_19917_VALUE";
         outState.putString(WORKAROUND_FOR_BUG_19917_KEY, WORKAROUND_FOR_BUG_19917_VALUE);
@@ -565,7 +568,10 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         mAppointmentItems = mRequestListItems;
         AppPrefs.getInstance().setAppointment(this, loginPinResponse.getData().getAppointmentExist());
         bindning.rvAppointment.setAdapter(new HomeAdapter(mRequestListItems, this, this));
-        bindning.rvAppointment.addItemDecoration(new SimpleDividerItemDecoration(this));
+        // Each reply (every resume) comes here; the list keeps one divider.
+        if (bindning.rvAppointment.getItemDecorationCount() == 0) {
+            bindning.rvAppointment.addItemDecoration(new SimpleDividerItemDecoration(this));
+        }
         // A non-empty list shows the middle block with the appointment count, for example "3" for
         // three items. An empty list hides the block.
         if (loginPinResponse.getData().getAppointment().size() > 0) {

@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -112,6 +111,11 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
     @Override
     public void onStart() {
         super.onStart();
+        // A return to the foreground keeps the screen the user left; only the first start shows
+        // home.
+        if (fragment != null) {
+            return;
+        }
         Constants.WAITING_SCREEN = false;
         try {
             // getExtras() is null when the launch intent has no extras. The resulting exception
@@ -208,8 +212,9 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
         }
         // Every later call waits 350 ms, even though the field starts at 300.
         LATENCY = 350;
-        // The transaction reads the fragment field when it runs, not when it is posted. A later
-        // setFragment call made within the delay therefore decides what every pending run commits.
+        // The transaction commits the fragment chosen by this call, so a later setFragment call
+        // made within the delay does not change what this run commits.
+        final BaseFragment fragment = this.fragment;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -271,10 +276,10 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
     }
 
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
 
-        // Puts a non-empty entry into the bundle before passing it to the single-argument super
-        // method.
+        // The one-argument form, which the platform calls for every activity. Puts a non-empty
+        // entry into the bundle before passing it to the super method.
         savedInstanceState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
         super.onSaveInstanceState(savedInstanceState);
     }

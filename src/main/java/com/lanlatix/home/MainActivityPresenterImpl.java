@@ -45,6 +45,7 @@ public class MainActivityPresenterImpl implements OnRetrofitListener, IMainActiv
         // The response is written to JSON and read back, to get it as typed models.
         LoginPinResponse getChallengesResponseModel = new Gson().fromJson(new Gson().toJson(baseResponse), LoginPinResponse.class);
         Data data = new Gson().fromJson(new Gson().toJson(baseResponse.getData()), Data.class);
+        iHomeView.onAppintment(getChallengesResponseModel);
 
     }
 

@@ -305,11 +305,12 @@ public class IncomingCall extends BaseActivity implements View.OnClickListener, 
 
     @Override
     protected void onDestroy() {
-        // Stops sound and vibration so neither outlives the screen.
+        // Stops sound and vibration and frees the camera, so none outlives the screen.
         super.onDestroy();
 
 
         ringtone.stop();
         vibrate.cancel();
+        releaseCamera();
     }
 }
