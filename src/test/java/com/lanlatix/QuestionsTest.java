@@ -2,7 +2,11 @@ package com.lanlatix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -35,6 +39,13 @@ public class QuestionsTest extends QuestionsAppTest {
         questions.onBackPressed();
         assertEquals("Sleeping badly since March", text(questions, R.id.et_answer));
         cont(questions);
+        // offline nothing is sent; sent once online, each answer once
+        ConnectivityManager network = (ConnectivityManager) questions.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(questions, R.id.tv_continue);
+        assertEquals("Internet Error", toast());
+        shadowOf(network).setActiveNetworkInfo(online);
         click(questions, R.id.tv_continue);
         BookingType booking = started(questions, BookingType.class);
         assertEquals("1", booking.getIntent().getStringExtra("bookingId"));
@@ -135,5 +146,15 @@ public class QuestionsTest extends QuestionsAppTest {
         assertEquals("Have you had counselling before?", text(questions, R.id.tv_question));
         choose(questions, "Yes");
         assertEquals("What helped you last time?", cont(questions));
+        // a skip on the question before the last keeps the last, which sends the form
+        type(questions, R.id.et_answer, "Talking it through");
+        cont(questions);
+        choose(questions, "Work");
+        cont(questions);
+        type(questions, 0, "07700 900101");
+        type(questions, 1, "alex.morgan@example.com");
+        cont(questions);
+        choose(questions, "Later");
+        assertEquals("Thank you. Send your referral?", cont(questions));
     }
 }

@@ -70,7 +70,12 @@ public class RegisterTest extends AppTest {
         assertEquals(register.getString(R.string.please_enter_dob), toast());
         RegisterFragmentDateOfBirth.binding.etName.performClick();
         settle();
-        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) register.getSupportFragmentManager()
+        // the picker outlasts a rotation and still fills in the date
+        RegisterActivity turned = controller(register).recreate().get();
+        settle();
+        ViewPager turnedPager = turned.findViewById(R.id.view_pager);
+        page = RegisterFragmentDateOfBirth.binding.getRoot();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) turned.getSupportFragmentManager()
                 .findFragmentByTag("DatePicker")).getDialog();
         Calendar latest = Calendar.getInstance();
         latest.setTimeInMillis(picker.getDatePicker().getMaxDate());
@@ -80,16 +85,16 @@ public class RegisterTest extends AppTest {
         settle();
         assertEquals("5/3/1990", RegisterFragmentDateOfBirth.binding.etName.getText().toString());
         nav(page, R.string.login_next);
-        assertEquals(4, pager.getCurrentItem());
+        assertEquals(4, turnedPager.getCurrentItem());
 
         RegisterFragmentConfirmPassword.binding.relative.performClick();
-        waitFor(() -> register.getSupportFragmentManager().findFragmentById(R.id.fl_top) instanceof RegisterFragmentDone);
+        waitFor(() -> turned.getSupportFragmentManager().findFragmentById(R.id.fl_top) instanceof RegisterFragmentDone);
         assertTrue(server.log().contains("register -> 200 Registered"));
-        assertEquals(4, (int) AppPrefs.getInstance().getUserId(register));
-        assertFalse(AppPrefs.getInstance().isLogout(register));
-        assertEquals(View.GONE, pager.getVisibility());
-        click(register, R.id.bt_continue);
-        next(register, TestCall.class);
+        assertEquals(4, (int) AppPrefs.getInstance().getUserId(turned));
+        assertFalse(AppPrefs.getInstance().isLogout(turned));
+        assertEquals(View.GONE, turnedPager.getVisibility());
+        click(turned, R.id.bt_continue);
+        next(turned, TestCall.class);
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.lanlatix.home.MainActivity;
 import com.lanlatix.home.NewHomeFragment;
 import com.lanlatix.requestappointment.RequestAppointmentFragment;
 
+import clinic.server.ClinicServer;
+
 import org.junit.Test;
 
 public class RequestAppointmentTest extends QuestionsAppTest {
@@ -45,5 +47,22 @@ public class RequestAppointmentTest extends QuestionsAppTest {
         String stored = server.log().stream().filter(line -> line.startsWith("appointment request 1: ")).findFirst().get();
         assertTrue(stored, stored.contains("\"email\":\"jamie.lee@example.com\",\"fullname\":\"Jamie Lee\","
                 + "\"mobile\":\"07700 900102\",\"appointmentTypeId\":3,\"user_id\":2"));
+    }
+
+    @Test
+    public void withoutTheTypesARequestIsRefusedByTheServer() {
+        MainActivity main = home(2);
+        server.stop();
+        withText(main.getWindow().getDecorView(), main.getString(R.string.request_appointment)).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof RequestAppointmentFragment);
+        waitFor(() -> !toast().equals("null"));
+        server = new ClinicServer(8089);
+        server.start();
+        type(main, R.id.et_email_full_name, "Jamie Lee");
+        type(main, R.id.et_email_address, "jamie.lee@example.com");
+        type(main, R.id.et_mobile_number, "07700 900102");
+        click(main, R.id.iv_check);
+        waitFor(() -> toast().equals("Unknown appointment type"));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof RequestAppointmentFragment);
     }
 }

@@ -119,8 +119,9 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
                 if(validation()) {
                     UtilMethods.hideKeyboard(this);
                     // When the chosen answer marked the next question as skipped, the index moves
-                    // by 2. For example, from 3 it goes straight to 5.
-                    if (skippedList.contains(questionIndex + 1))
+                    // by 2. For example, from 3 it goes straight to 5. The last question is never
+                    // skipped, as the form is sent from it.
+                    if (skippedList.contains(questionIndex + 1) && questionIndex + 2 < questionsData.getQuestions().size())
                         questionIndex++;
                     questionIndex++;
                     binding.progressBar.setProgress(questionIndex);
@@ -136,9 +137,12 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
                 answerRespondedQuestionsModel.setQuestionId(questionsData.getQuestions().get(questionIndex).getQuestionId());
                 answerRespondedQuestionsModel.setTime(dateFormat.format(Calendar.getInstance().getTime()));
                 questionsModelList.add(answerRespondedQuestionsModel);
-                questionsModelListFinal.add(answerRespondedQuestionsModel);
+                // The last answer goes only into what is sent, so pressing again (after a failed
+                // or offline save) sends it once.
+                List<AnswerRespondedQuestionsModel> answers = new ArrayList<>(questionsModelListFinal);
+                answers.add(answerRespondedQuestionsModel);
                 AnswerRespondedDataModel answerRespondedDataModel = new AnswerRespondedDataModel();
-                answerRespondedDataModel.setQuestions(questionsModelListFinal);
+                answerRespondedDataModel.setQuestions(answers);
                 answerRespondedDataModel.setDetails(questionsData.getDetails());
                 answerRespondedMainModel = new AnswerRespondedMainModel();
                 answerRespondedMainModel.setAction("save_form_details");

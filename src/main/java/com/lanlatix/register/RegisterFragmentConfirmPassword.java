@@ -98,9 +98,9 @@ public class RegisterFragmentConfirmPassword extends BaseFragment implements Vie
     @Override
     public void onRegisterSuccess(RegisterResponseModel forgotPasswordResponse, String message) {
         activity.hideProgressOuter();
-        // The id arrives as text that may hold a decimal: "42.0" parses to 42.0f and rounds to 42.
+        // The id arrives as text that may hold a decimal: "42.0" parses to 42.0 and rounds to 42.
         // A null or non-numeric id throws here.
-        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Float.parseFloat(forgotPasswordResponse.getUserId())))));
+        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Double.parseDouble(forgotPasswordResponse.getUserId())))));
         AppPrefs.getInstance().setIsLogout(false, activity);
 
         // The pager is hidden before RegisterFragmentDone replaces the content of fl_top.

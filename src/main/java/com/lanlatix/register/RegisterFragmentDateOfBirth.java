@@ -121,7 +121,7 @@ public class RegisterFragmentDateOfBirth extends Fragment implements IRegisterPa
         activity.hideProgressOuter();
         // Same conversion as on the confirm page: "42.0" becomes 42, and a null or non-numeric id
         // throws.
-        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Float.parseFloat(forgotPasswordResponse.getUserId())))));
+        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Double.parseDouble(forgotPasswordResponse.getUserId())))));
         AppPrefs.getInstance().setIsLogout(false, activity);
 
         activity.hideVisiblity();

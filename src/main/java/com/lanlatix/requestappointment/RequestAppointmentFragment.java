@@ -124,10 +124,13 @@ public class RequestAppointmentFragment extends BaseFragment implements View.OnC
 
     /**
      * Matches the selected name ignoring case. With duplicate names the last match wins, and no
-     * match gives 0. The list is null until the first reply, and getSelectedItem is null when the
-     * spinner is empty; either case throws here.
+     * match gives 0. So does a list not loaded yet (null until the first reply) or an empty
+     * spinner, whose selected item is null.
      */
     private int getIdOfAppointment() {
+        if (getAppointmentsResponses == null || binding.etAppointmentType.getSelectedItem() == null) {
+            return 0;
+        }
         String appType = binding.etAppointmentType.getSelectedItem().toString();
         int appRtn = 0;
         for (GetAppointmentsResponse responseModal : getAppointmentsResponses) {

@@ -52,9 +52,12 @@ public class RequestAppointmentImpl implements IRequestAppointmentPresenter, OnR
             iRequestAppointmentView.onAppointmentsSuccess(getAppointmentsResponses, data.getMessage());
         }
         if (tag.equals("addAppointment")) {
-            // A success reply with null data reaches no view method.
+            // A success reply with null data is reported as a failure, which also hides the
+            // progress overlay shown on submit.
             if (data.getData() != null) {
                 iRequestAppointmentView.onAddAppointmentSuccess(data.getMessage());
+            } else {
+                iRequestAppointmentView.onAppointmentsFailure(data.getMessage());
             }
 
         }

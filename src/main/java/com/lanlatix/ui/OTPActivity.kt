@@ -215,6 +215,8 @@ class OTPActivity : BaseBindingActivity<ActivityOtpBinding>() {
             putLong("endTime", endTime)
             putBoolean("isTimerRunning", isTimerRunning)
         }
+        // onStart starts it again from the saved end time, so no second timer runs.
+        countDownTimer?.cancel()
     }
 
     override fun onDestroy() {

@@ -162,6 +162,7 @@ public class BaseActivity extends AppCompatActivity {
         params.gravity = Gravity.TOP;
         params.setMargins(0, 72, 0, 0);
         view.setLayoutParams(params);
+        snackbar.show();
         sTosat("Internet Error");
     }
 
@@ -217,7 +218,11 @@ public class BaseActivity extends AppCompatActivity {
 
                         Log.d("TimeTestLastCount", "Final-->" + String.valueOf(appoitmentTimeCount));
 
-                        handler.sendEmptyMessageDelayed(MSG_UPDATE_TIMER, REFRESH_RATE);
+                        // The loop ends with the screen that started it, so it holds no
+                        // destroyed screen.
+                        if (!isDestroyed()) {
+                            handler.sendEmptyMessageDelayed(MSG_UPDATE_TIMER, REFRESH_RATE);
+                        }
                         break;
                     case MSG_STOP_TIMER:
                         // Pending updates are removed first so the loop stops rescheduling itself.

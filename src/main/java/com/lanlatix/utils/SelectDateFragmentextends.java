@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.lanlatix.register.IRegisterFragmentChoosePassword;
 
@@ -23,11 +24,19 @@ public class SelectDateFragmentextends extends DialogFragment implements DatePic
     private IRegisterFragmentChoosePassword iRegisterFragmentChoosePassword;
 
     /**
-     * The callback is supplied only through this constructor and held in this field.
+     * The system recreates the picker (rotation, restore) with this one; the date then goes to the
+     * target fragment.
+     */
+    public SelectDateFragmentextends() {
+    }
+
+    /**
+     * The callback is held in this field and, being the page fragment, also kept as the target,
+     * which outlasts a recreation.
      */
     public SelectDateFragmentextends(IRegisterFragmentChoosePassword iRegisterCommonInterface) {
         iRegisterFragmentChoosePassword = iRegisterCommonInterface;
-
+        setTargetFragment((Fragment) iRegisterCommonInterface, 0);
     }
 
 
@@ -53,6 +62,9 @@ public class SelectDateFragmentextends extends DialogFragment implements DatePic
     }
 
     public void populateSetDate(int iYear, int month, int day) {
+        if (iRegisterFragmentChoosePassword == null) {
+            iRegisterFragmentChoosePassword = (IRegisterFragmentChoosePassword) getTargetFragment();
+        }
         iRegisterFragmentChoosePassword.onDateSet(iYear, month, day);
     }
 }
