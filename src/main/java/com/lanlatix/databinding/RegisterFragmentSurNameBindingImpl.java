@@ -121,8 +121,8 @@ public class RegisterFragmentSurNameBindingImpl extends RegisterFragmentSurNameB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 3 is the only variable this class accepts. Any other id returns false.
-    if (3 == variableId) {
+    // BR.iRegisterPresenter is the only variable this class accepts. Any other id returns false.
+    if (com.lanlatix.BR.iRegisterPresenter == variableId) {
       setIRegisterPresenter((com.lanlatix.register.IRegisterPresenter) variable);
     }
     else {
@@ -138,7 +138,7 @@ public class RegisterFragmentSurNameBindingImpl extends RegisterFragmentSurNameB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.lanlatix.BR.iRegisterPresenter);
     super.requestRebind();
   }
 

@@ -278,7 +278,7 @@ public class IncomingCall extends BaseActivity implements View.OnClickListener, 
 
         // Re-checks the permission instead of reading grantResults, so the request code and arrays
         // do not affect the outcome.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 captureImageFromCamera();

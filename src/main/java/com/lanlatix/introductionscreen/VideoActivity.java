@@ -1,5 +1,6 @@
 package com.lanlatix.introductionscreen;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +43,7 @@ public class VideoActivity extends AppCompatActivity {
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        videoView.setBackgroundColor(0x00000000);
+                        videoView.setBackgroundColor(Color.TRANSPARENT);
                     }
                 };
                 // After 700 ms the background becomes fully transparent (alpha 0), revealing the
@@ -54,9 +55,8 @@ public class VideoActivity extends AppCompatActivity {
 
 
         try {
-            // The video is addressed by a literal numeric resource id inside an android.resource
-            // URI, not through an R constant.
-            videoView.setVideoPath("android.resource://" + getPackageName() + "/2131623940");
+            // The video is addressed by its numeric resource id inside an android.resource URI.
+            videoView.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.intro_video);
         } catch (Exception e) {
             Log.e(TAG, "VideoPlayer uri was invalid", e);
             Toast.makeText(this, "Not found", Toast.LENGTH_SHORT).show();

@@ -41,7 +41,7 @@ public class FragLoginInvalid extends BaseFragment implements View.OnClickListen
                 getActivity().onBackPressed();
                 break;
             case R.id.bt_ask_for_help:
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:00000000000")));
                 } else {
                     if (ContextCompat.checkSelfPermission(activity,
