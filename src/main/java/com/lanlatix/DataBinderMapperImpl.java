@@ -585,11 +585,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int internalId = layoutId;
     // SparseIntArray.get returns 0 for a key it does not hold. So 0 means the layout is not bound
     // by this mapper, which is why internal ids start at 1 and the check below is "> 0". An
     // unknown layout id returns null, not an exception.
-    internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (internalId > 0) {
         // The tag is read before dispatch. A view with no tag throws here, even when its layout id
         // is known, so a known layout paired with an untagged view is treated as an error rather
@@ -621,8 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
         return null;
     }
-    int internalId = layoutId;
-    internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (internalId > 0) {
         // No merge layouts are bound here; only the tag of the first view is checked.
         Object tag = views[0].getTag();

@@ -27,15 +27,12 @@ public class FragSingOutBindingImpl extends FragSingOutBinding {
     static {
         sIncludes = null;
 
-        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
 
         // Each id maps to its slot in the bindings array, with slot 0 kept for the root. These
         // slots must match the indices cast in the private constructor.
-        sparseIntArray.put(R.id.tv_title, 1);
-        sparseIntArray.put(R.id.bt_cancel, 2);
-        sViewsWithIds = sparseIntArray;
-        // sViewsWithIds is the same object as sparseIntArray, so this entry still reaches
-        // mapBindings.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.bt_cancel, 2);
         sViewsWithIds.put(R.id.bt_submit, 3);
     }
 

@@ -19,7 +19,7 @@ import com.lanlatix.R;
 import pl.droidsonroids.gif.GifTextView;
 
 /**
- * Concrete frag_test_call binding. Its twelve views are found once by id and never rebound,
+ * Concrete frag_test_call binding. Its eleven views are found once by id and never rebound,
  * because the layout has no variables.
  */
 public class FragTestCallBindingImpl extends FragTestCallBinding {
@@ -32,27 +32,25 @@ public class FragTestCallBindingImpl extends FragTestCallBinding {
     static {
         sIncludes = null;
 
-        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
 
         // The slot numbers here must match the indices read in the private constructor. Slot 0 is
         // the root ConstraintLayout and is not listed.
-        sparseIntArray.put(R.id.ivPhoto, 1);
+        sViewsWithIds.put(R.id.ivPhoto, 1);
 
-        sparseIntArray.put(R.id.bt_call, 2);
+        sViewsWithIds.put(R.id.bt_call, 2);
 
-        sparseIntArray.put(R.id.bottomLayout, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 3);
 
-        sparseIntArray.put(R.id.ll_call, 4);
+        sViewsWithIds.put(R.id.ll_call, 4);
 
-        sparseIntArray.put(R.id.cameraPreview, 5);
+        sViewsWithIds.put(R.id.cameraPreview, 5);
 
-        sparseIntArray.put(R.id.linearLayout, 6);
+        sViewsWithIds.put(R.id.linearLayout, 6);
 
-        sparseIntArray.put(R.id.testCall, 7);
+        sViewsWithIds.put(R.id.testCall, 7);
 
-        sparseIntArray.put(R.id.view, 8);
-        // This is an alias of sparseIntArray, so the puts below extend the same map.
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds.put(R.id.view, 8);
 
         sViewsWithIds.put(R.id.textView6, 9);
 

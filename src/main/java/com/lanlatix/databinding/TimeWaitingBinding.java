@@ -55,7 +55,7 @@ public abstract class TimeWaitingBinding extends ViewDataBinding {
     public static TimeWaitingBinding inflate(@NonNull LayoutInflater inflater, Object _bindingComponent) {
         // With a null parent and attachToRoot false, the root comes back unattached and its layout
         // params are not resolved against any parent.
-        return (TimeWaitingBinding) ViewDataBinding.<TimeWaitingBinding>inflateInternal(inflater, R.layout.frag_time_waiting, null, false, _bindingComponent);
+        return ViewDataBinding.<TimeWaitingBinding>inflateInternal(inflater, R.layout.frag_time_waiting, null, false, _bindingComponent);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class TimeWaitingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TimeWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (TimeWaitingBinding) ViewDataBinding.<TimeWaitingBinding>inflateInternal(inflater, R.layout.frag_time_waiting, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<TimeWaitingBinding>inflateInternal(inflater, R.layout.frag_time_waiting, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull

@@ -60,7 +60,7 @@ public abstract class VideoConfirmationBinding extends ViewDataBinding {
     public static VideoConfirmationBinding inflate(@NonNull LayoutInflater inflater, Object _bindingComponent) {
         // Null parent and attachToRoot false, so the caller adds the view, and its layout params
         // are not resolved against any parent.
-        return (VideoConfirmationBinding) ViewDataBinding.<VideoConfirmationBinding>inflateInternal(inflater, R.layout.video_confirmation, null, false, _bindingComponent);
+        return ViewDataBinding.<VideoConfirmationBinding>inflateInternal(inflater, R.layout.video_confirmation, null, false, _bindingComponent);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class VideoConfirmationBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static VideoConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (VideoConfirmationBinding) ViewDataBinding.<VideoConfirmationBinding>inflateInternal(inflater, R.layout.video_confirmation, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<VideoConfirmationBinding>inflateInternal(inflater, R.layout.video_confirmation, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
