@@ -51,8 +51,7 @@ class ChangePasswordOrSendPinPresenterImpl(private val activity: BaseActivity, p
         activity.hideProgressOuter()
         // The generic BaseResponse is written back to JSON and re-read as ChangePasswordResponse;
         // keys it lacks stay null.
-        val response1 = Gson().fromJson(Gson().toJson(response), ChangePasswordResponse::class.java)
-        onResponse(response1)
+        onResponse(Gson().fromJson(Gson().toJson(response), ChangePasswordResponse::class.java))
     }
 
     override fun onServiceFailure(t: String, index: String) {

@@ -22,13 +22,13 @@ import retrofit2.Call;
  */
 public class LoginPresenterImpl implements ILoginPresenter, OnRetrofitListener
 {
-    ILoginView iRegisterView;
+    ILoginView iLoginView;
     private final IBaseInteractor baseInteractor;
     private final BaseActivity activity;
 
-    public LoginPresenterImpl(ILoginView iRegisterView, BaseActivity activity)
+    public LoginPresenterImpl(ILoginView iLoginView, BaseActivity activity)
     {
-        this.iRegisterView = iRegisterView;
+        this.iLoginView = iLoginView;
         this.activity = activity;
         baseInteractor = new BaseInteractorImpl(activity, this);
     }
@@ -47,12 +47,12 @@ public class LoginPresenterImpl implements ILoginPresenter, OnRetrofitListener
             // LoginResponse to get a typed object.
             LoginResponse data = new Gson().fromJson(new Gson().toJson(response.getData()), LoginResponse.class);
 
-            iRegisterView.onLoginSuccess(data, response.getMessage());
+            iLoginView.onLoginSuccess(data, response.getMessage());
         }
         else  if(requestTag.equals("forgot_password"))
         {
 
-            iRegisterView.onForgotPasswordSuccess(response.getMessage());
+            iLoginView.onForgotPasswordSuccess(response.getMessage());
         }
     }
 
@@ -62,7 +62,7 @@ public class LoginPresenterImpl implements ILoginPresenter, OnRetrofitListener
     @Override
     public void onServiceFailure(String message, String requestTag)
     {
-        iRegisterView.onLoginFailure(message);
+        iLoginView.onLoginFailure(message);
     }
 
     /**
@@ -74,13 +74,13 @@ public class LoginPresenterImpl implements ILoginPresenter, OnRetrofitListener
     {
         if (!UtilMethods.getInstance().isStringNotNull(loginRequest.getEmail()))
         {
-            iRegisterView.onSignUpFailure(activity.getString(R.string.please_enter_email_add));
+            iLoginView.onSignUpFailure(activity.getString(R.string.please_enter_email_add));
         } else if (!UtilMethods.getInstance().isValidEmail(loginRequest.getEmail()))
         {
-            iRegisterView.onSignUpFailure(activity.getString(R.string.please_enter_valid_email));
+            iLoginView.onSignUpFailure(activity.getString(R.string.please_enter_valid_email));
         } else if (!UtilMethods.getInstance().isStringNotNull(loginRequest.getPassword()))
         {
-            iRegisterView.onSignUpFailure(activity.getString(R.string.please_enter_password));
+            iLoginView.onSignUpFailure(activity.getString(R.string.please_enter_password));
         }
         else
         {
@@ -96,10 +96,10 @@ public class LoginPresenterImpl implements ILoginPresenter, OnRetrofitListener
     public void forgotPasswordValidate(ForgotPasswordRequest request) {
         if (!UtilMethods.getInstance().isStringNotNull(request.getEmail()))
         {
-            iRegisterView.onSignUpFailure(activity.getString(R.string.please_enter_email_add));
+            iLoginView.onSignUpFailure(activity.getString(R.string.please_enter_email_add));
         } else if (!UtilMethods.getInstance().isValidEmail(request.getEmail()))
         {
-            iRegisterView.onSignUpFailure(activity.getString(R.string.please_enter_valid_email));
+            iLoginView.onSignUpFailure(activity.getString(R.string.please_enter_valid_email));
         }
         else
         {

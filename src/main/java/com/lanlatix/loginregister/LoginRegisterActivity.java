@@ -136,7 +136,7 @@ public class LoginRegisterActivity extends BaseActivity implements ILoginView {
         this.onBack = onBack;
         this
                 .bundle = bundle;
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
+        coordinatorLayout = findViewById(R.id.coordinator_layout);
 
         if (fragment.equals(getString(R.string.home))) {
             this.fragment = new FragLoginEmail();
@@ -200,12 +200,12 @@ public class LoginRegisterActivity extends BaseActivity implements ILoginView {
     }
 
     @Override
-    public void onForgotPasswordSuccess(String message1)
+    public void onForgotPasswordSuccess(String message)
     {
         hideProgressOuter();
         // Reuses the view stored by the last show or hide call.
         hide(view);
-        Toast.makeText(this,message1,Toast.LENGTH_SHORT).show();
+        Toast.makeText(this,message,Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -48,8 +48,7 @@ class LoginWithPinPresenterImpl(private val activity: BaseActivity, private val 
     override fun onServiceSuccess(response: BaseResponse<*>, index: String) {
         activity.hideProgressOuter()
         // The BaseResponse is round-tripped through JSON to get a LoginPinResponse.
-        val response1 = Gson().fromJson(Gson().toJson(response), LoginPinResponse::class.java)
-        onResponse(response1)
+        onResponse(Gson().fromJson(Gson().toJson(response), LoginPinResponse::class.java))
     }
 
     override fun onServiceFailure(t: String, index: String) {

@@ -46,8 +46,7 @@ class OTPPresenterImpl(private val activity: BaseActivity, private val onRespons
         activity.hideProgressOuter()
         // The BaseResponse is round-tripped through JSON to read it as OTPVerifyResponse; absent
         // keys become null.
-        val response1 = Gson().fromJson(Gson().toJson(response), OTPVerifyResponse::class.java)
-        onResponse(response1)
+        onResponse(Gson().fromJson(Gson().toJson(response), OTPVerifyResponse::class.java))
     }
 
     override fun onServiceFailure(t: String, index: String) {

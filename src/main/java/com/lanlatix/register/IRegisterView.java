@@ -8,5 +8,5 @@ import com.lanlatix.model.RegisterResponseModel;
 public interface IRegisterView {
     void onSignUpFailure(String message);
 
-    void onRegisterSuccess(RegisterResponseModel forgotPasswordResponse, String type);
+    void onRegisterSuccess(RegisterResponseModel registeredUser, String type);
 }

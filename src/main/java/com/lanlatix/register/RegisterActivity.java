@@ -42,8 +42,8 @@ public class RegisterActivity extends BaseActivity implements IOnPageChange, IRe
         setContentView(R.layout.register_screens);
         iRegisterPresenter = new RegisterPresenterImpl(this, RegisterActivity.this);
         viewPager = findViewById(R.id.view_pager);
-        flCenter = (FrameLayout) findViewById(R.id.fl_center);
-        flTop = (FrameLayout) findViewById(R.id.fl_top);
+        flCenter = findViewById(R.id.fl_center);
+        flTop = findViewById(R.id.fl_top);
         // The pager and indicator are set up only when the "type" extra is missing or empty.
         // getExtras() must not be null, so the launching intent needs at least one extra.
         if (getIntent().getExtras().getString("type") == null || getIntent().getExtras().getString("type").isEmpty()) {
@@ -138,18 +138,18 @@ public class RegisterActivity extends BaseActivity implements IOnPageChange, IRe
     }
 
     public String getEmailAddress() {
-        RegisterFragmentEmail secondFragment = (RegisterFragmentEmail) ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(2);
-        return secondFragment.getEmail();
+        RegisterFragmentEmail emailFragment = (RegisterFragmentEmail) ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(2);
+        return emailFragment.getEmail();
     }
 
-    public String getPassword() {
-        RegisterFragmentDateOfBirth secondFragment = (RegisterFragmentDateOfBirth) ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(3);
-        return secondFragment.getPassword();
+    public String getDateOfBirth() {
+        RegisterFragmentDateOfBirth dateOfBirthFragment = (RegisterFragmentDateOfBirth) ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(3);
+        return dateOfBirthFragment.getDateOfBirth();
     }
 
     public String getConfirmPassword() {
-        RegisterFragmentConfirmPassword secondFragment = (RegisterFragmentConfirmPassword) ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(4);
-        return secondFragment.getConfirmPassword();
+        RegisterFragmentConfirmPassword confirmPasswordFragment = (RegisterFragmentConfirmPassword) ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(4);
+        return confirmPasswordFragment.getConfirmPassword();
     }
 
     /**
@@ -198,8 +198,8 @@ public class RegisterActivity extends BaseActivity implements IOnPageChange, IRe
                 }
                 break;
             case 3:
-                if (getPassword() != null && !getFirstName().isEmpty()) {
-                    if (getPassword().trim().length() > 0) {
+                if (getDateOfBirth() != null && !getFirstName().isEmpty()) {
+                    if (getDateOfBirth().trim().length() > 0) {
                     } else {
                         new FragCommon(getString(R.string.please_enter_dob)).show(fm, "arg0");
                         return;

@@ -82,9 +82,9 @@ public class RegisterFragmentConfirmPassword extends BaseFragment implements Vie
         registerRequest.setName(activity.getFirstName());
         registerRequest.setSurname(activity.getSurName());
         registerRequest.setEmail(activity.getEmailAddress());
-        // The date of birth comes from RegisterActivity.getPassword, which reads the page at
+        // The date of birth comes from RegisterActivity.getDateOfBirth, which reads the page at
         // position 3.
-        registerRequest.setDob(activity.getPassword());
+        registerRequest.setDob(activity.getDateOfBirth());
         presenter.validateRegister(registerRequest, activity.getConfirmPassword());
     }
 
@@ -96,11 +96,11 @@ public class RegisterFragmentConfirmPassword extends BaseFragment implements Vie
     }
 
     @Override
-    public void onRegisterSuccess(RegisterResponseModel forgotPasswordResponse, String message) {
+    public void onRegisterSuccess(RegisterResponseModel registeredUser, String message) {
         activity.hideProgressOuter();
         // The id arrives as text that may hold a decimal: "42.0" parses to 42.0 and rounds to 42.
         // A null or non-numeric id throws here.
-        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Double.parseDouble(forgotPasswordResponse.getUserId())))));
+        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Double.parseDouble(registeredUser.getUserId())))));
         AppPrefs.getInstance().setIsLogout(false, activity);
 
         // The pager is hidden before RegisterFragmentDone replaces the content of fl_top.

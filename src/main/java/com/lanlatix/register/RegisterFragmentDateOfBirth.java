@@ -17,7 +17,7 @@ import com.lanlatix.model.RegisterRequest;
 import com.lanlatix.model.RegisterResponseModel;
 import com.lanlatix.utils.AppPrefs;
 import com.lanlatix.utils.BaseActivity;
-import com.lanlatix.utils.SelectDateFragmentextends;
+import com.lanlatix.utils.SelectDateFragment;
 
 /**
  * Page 3. The date of birth goes into etName through a date picker. This page can also submit the
@@ -41,7 +41,7 @@ public class RegisterFragmentDateOfBirth extends Fragment implements IRegisterPa
         activity = (RegisterActivity) getActivity();
         // The presenter is bound into the layout and also kept for submitting. It gets this
         // fragment as the register view and as the page-change view.
-        binding.setIRegisterPresenter(presenter = new RegisterPresenterImpl(this, (IRegisterPageChangeView) this, mActivity));
+        binding.setIRegisterPresenter(presenter = new RegisterPresenterImpl(this, this, mActivity));
         this.inflater = inflater;
         this.container = container;
         mActivity = (BaseActivity) getActivity();
@@ -56,7 +56,7 @@ public class RegisterFragmentDateOfBirth extends Fragment implements IRegisterPa
         binding.etName.setOnClickListener(this);
     }
 
-    public String getPassword() {
+    public String getDateOfBirth() {
         return binding.etName.getText().toString();
     }
 
@@ -75,7 +75,7 @@ public class RegisterFragmentDateOfBirth extends Fragment implements IRegisterPa
 
         switch (v.getId()) {
             case R.id.et_name:
-                new SelectDateFragmentextends(this).show(getFragmentManager(), "DatePicker");
+                new SelectDateFragment(this).show(getFragmentManager(), "DatePicker");
                 break;
 
             case R.id.register:
@@ -117,11 +117,11 @@ public class RegisterFragmentDateOfBirth extends Fragment implements IRegisterPa
     }
 
     @Override
-    public void onRegisterSuccess(RegisterResponseModel forgotPasswordResponse, String message) {
+    public void onRegisterSuccess(RegisterResponseModel registeredUser, String message) {
         activity.hideProgressOuter();
         // Same conversion as on the confirm page: "42.0" becomes 42, and a null or non-numeric id
         // throws.
-        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Double.parseDouble(forgotPasswordResponse.getUserId())))));
+        AppPrefs.getInstance().setUserId(activity, Integer.parseInt(String.valueOf(Math.round(Double.parseDouble(registeredUser.getUserId())))));
         AppPrefs.getInstance().setIsLogout(false, activity);
 
         activity.hideVisiblity();

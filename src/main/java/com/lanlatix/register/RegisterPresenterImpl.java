@@ -66,9 +66,9 @@ public class RegisterPresenterImpl implements IRegisterPresenter, OnRetrofitList
         if (tag.equals("register")) {
             // data.getData() is serialised back to JSON and parsed again to turn the loosely typed
             // payload into a RegisterResponseModel.
-            RegisterResponseModel responseLogin = new Gson().fromJson(
+            RegisterResponseModel registeredUser = new Gson().fromJson(
                     new Gson().toJson(data.getData()), RegisterResponseModel.class);
-            iRegisterView.onRegisterSuccess(responseLogin, "");
+            iRegisterView.onRegisterSuccess(registeredUser, "");
         }
     }
 
@@ -79,8 +79,9 @@ public class RegisterPresenterImpl implements IRegisterPresenter, OnRetrofitList
     }
 
     @Override
-    public void validateRegister(RegisterRequest request, String tag) {
-        // The tag argument is not used. The request always runs under "register".
+    public void validateRegister(RegisterRequest request, String confirmPassword) {
+        // The confirmPassword argument is not used. The request always runs under the "register"
+        // tag.
         registerUser(request);
     }
 

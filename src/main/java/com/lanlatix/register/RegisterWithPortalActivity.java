@@ -26,7 +26,7 @@ public class RegisterWithPortalActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_with_portal);
-        tvRegisterHelp =(TextView)findViewById(R.id.tv_register_help);
+        tvRegisterHelp =findViewById(R.id.tv_register_help);
         // The span offsets below are character indices into this string, end exclusive: 122 to 144
         // is the portal link, 268 to 289 the mail link. Editing the text means updating them. A
         // text shorter than 289 characters makes setSpan throw.

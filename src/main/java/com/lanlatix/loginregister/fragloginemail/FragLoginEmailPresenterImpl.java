@@ -28,24 +28,24 @@ public class FragLoginEmailPresenterImpl implements OnRetrofitListener, IFragLog
     private final IBaseInteractor baseInteractor;
     private BaseActivity activity;
     private FragLoginEmailBinding binding;
-    private IFragLoginEmail iFragLoginPin;
+    private IFragLoginEmail iFragLoginEmail;
 
-    public FragLoginEmailPresenterImpl(FragLoginEmailBinding binding, BaseActivity activity, IFragLoginEmail iFragLoginPin) {
+    public FragLoginEmailPresenterImpl(FragLoginEmailBinding binding, BaseActivity activity, IFragLoginEmail iFragLoginEmail) {
         this.binding = binding;
         this.activity = activity;
         baseInteractor = new BaseInteractorImpl(activity, this);
-        this.iFragLoginPin = iFragLoginPin;
+        this.iFragLoginEmail = iFragLoginEmail;
     }
 
     @Override
     public void onServiceSuccess(BaseResponse response, String requestTag) {
         activity.hideProgressOuter();
-        Gson gsonBuilder = new Gson();
+        Gson gson = new Gson();
         // The whole BaseResponse is converted, not just its data. The status and new-user flags
         // are read from the top-level response fields.
-        LoginEmailResponse mJsonResponse = gsonBuilder.fromJson(gsonBuilder.toJson(response), LoginEmailResponse.class);
+        LoginEmailResponse mJsonResponse = gson.fromJson(gson.toJson(response), LoginEmailResponse.class);
 
-        iFragLoginPin.onSuccess(mJsonResponse);
+        iFragLoginEmail.onSuccess(mJsonResponse);
     }
 
     /**
@@ -60,7 +60,7 @@ public class FragLoginEmailPresenterImpl implements OnRetrofitListener, IFragLog
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
         else {
-            iFragLoginPin.onError();
+            iFragLoginEmail.onError();
         }
     }
 
@@ -100,7 +100,7 @@ public class FragLoginEmailPresenterImpl implements OnRetrofitListener, IFragLog
     }
     @Override
     public void onRegister() {
-        iFragLoginPin.onRegister();
+        iFragLoginEmail.onRegister();
     }
 
 

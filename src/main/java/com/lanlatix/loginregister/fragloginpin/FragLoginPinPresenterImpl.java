@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.lanlatix.R;
 import com.lanlatix.databinding.FragLoginPinBinding;
-import com.lanlatix.loginregister.model.Data;
 import com.lanlatix.loginregister.model.LoginPinRequest;
 import com.lanlatix.loginregister.model.LoginPinResponse;
 import com.lanlatix.retrofit.ApiClient;
@@ -43,12 +42,12 @@ public class FragLoginPinPresenterImpl implements IFragLoginPinContract.Presente
         if (UtilMethods.getInstance().isStringNotNull(binding.pin.getText().toString())) {
             if (UtilMethods.getInstance().isOnline(baseActivity)) {
                 baseActivity.showProgressOuter();
-                LoginPinRequest agentRequest = new LoginPinRequest();
-                agentRequest.setPin(binding.pin.getText().toString());
-                agentRequest.setEmail(bundle.getString("email"));
-                agentRequest.setDevice_token(FirebaseInstanceId.getInstance().getToken());
-                agentRequest.setAction("pin_login");
-                Call<BaseResponse> call = ApiClient.getClient(baseActivity).create(ApiInterface.class).callAPI(agentRequest);
+                LoginPinRequest loginPinRequest = new LoginPinRequest();
+                loginPinRequest.setPin(binding.pin.getText().toString());
+                loginPinRequest.setEmail(bundle.getString("email"));
+                loginPinRequest.setDevice_token(FirebaseInstanceId.getInstance().getToken());
+                loginPinRequest.setAction("pin_login");
+                Call<BaseResponse> call = ApiClient.getClient(baseActivity).create(ApiInterface.class).callAPI(loginPinRequest);
                 BaseModel baseModel = new BaseModel();
                 baseModel.setCall(call);
                 baseInteractor.execute(baseModel, "register");
@@ -67,7 +66,6 @@ public class FragLoginPinPresenterImpl implements IFragLoginPinContract.Presente
     public void onServiceSuccess(BaseResponse payLoad, String apiMethod) {
         baseActivity.hideProgressOuter();
         LoginPinResponse loginResponse = new Gson().fromJson(new Gson().toJson(payLoad), LoginPinResponse.class);
-        Data data = new Gson().fromJson(new Gson().toJson(payLoad.getData()), Data.class);
         AppPrefs.getInstance().setUserName(loginResponse.getData().getUserDetail().getName(), baseActivity);
         iFragLoginPinView.onSuccessServer(loginResponse);
     }

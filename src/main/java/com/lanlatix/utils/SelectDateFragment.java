@@ -18,7 +18,7 @@ import java.util.Calendar;
  * chosen. The picked date goes to the registration callback.
  */
 @SuppressLint("ValidFragment")
-public class SelectDateFragmentextends extends DialogFragment implements DatePickerDialog.OnDateSetListener {
+public class SelectDateFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
 
     private IRegisterFragmentChoosePassword iRegisterFragmentChoosePassword;
@@ -27,29 +27,29 @@ public class SelectDateFragmentextends extends DialogFragment implements DatePic
      * The system recreates the picker (rotation, restore) with this one; the date then goes to the
      * target fragment.
      */
-    public SelectDateFragmentextends() {
+    public SelectDateFragment() {
     }
 
     /**
      * The callback is held in this field and, being the page fragment, also kept as the target,
      * which outlasts a recreation.
      */
-    public SelectDateFragmentextends(IRegisterFragmentChoosePassword iRegisterCommonInterface) {
-        iRegisterFragmentChoosePassword = iRegisterCommonInterface;
-        setTargetFragment((Fragment) iRegisterCommonInterface, 0);
+    public SelectDateFragment(IRegisterFragmentChoosePassword iRegisterFragmentChoosePassword) {
+        this.iRegisterFragmentChoosePassword = iRegisterFragmentChoosePassword;
+        setTargetFragment((Fragment) iRegisterFragmentChoosePassword, 0);
     }
 
 
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Calendar datePicker = Calendar.getInstance();
-        int fYear = datePicker.get(Calendar.YEAR);
-        int fMonth = datePicker.get(Calendar.MONTH);
-        int fDay = datePicker.get(Calendar.DAY_OF_MONTH);
+        final Calendar calendar = Calendar.getInstance();
+        int fYear = calendar.get(Calendar.YEAR);
+        int fMonth = calendar.get(Calendar.MONTH);
+        int fDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog picker = new DatePickerDialog(getActivity(), this, fYear, fMonth, fDay);
-        picker.getDatePicker().setMaxDate(datePicker.getTimeInMillis());
+        picker.getDatePicker().setMaxDate(calendar.getTimeInMillis());
 
         return picker;
     }
