@@ -98,11 +98,11 @@ public class AttendAppointmentFragment extends BaseFragment implements IHomeView
     }
 
     @Override
-    public void onDoctorStatusCheck(FragCallIntervallResponse homeAppointmentResponseModel) {
+    public void onDoctorStatusCheck(FragCallIntervallResponse fragCallIntervallResponse) {
     }
 
     @Override
-    public void updateConsent(int consentCount) {
+    public void updateConsent(int caseId) {
     }
 
     @Override

@@ -70,8 +70,8 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
             String output = outputformat.format(parsed);
 
             SimpleDateFormat outFormat = new SimpleDateFormat("EEEE",Locale.ENGLISH);
-            String goal = outFormat.format(parsed);
-            holder.questionsItemsBinding.setQuestionText(goal+" "+output+"\n"+bookingData.get(holder.getAdapterPosition()).getTime());
+            String dayName = outFormat.format(parsed);
+            holder.questionsItemsBinding.setQuestionText(dayName+" "+output+"\n"+bookingData.get(holder.getAdapterPosition()).getTime());
         } catch (ParseException e) {
             // When the date cannot be parsed, the row shows its schedule id instead.
             holder.questionsItemsBinding.setQuestionText(bookingData.get(holder.getAdapterPosition()).getScheduleId());

@@ -99,11 +99,11 @@ public class BookingPresenterImpl implements OnRetrofitListener, IBookingPresent
     }
 
     @Override
-    public void onServiceFailure(String throwable, String TAG) {
+    public void onServiceFailure(String message, String TAG) {
         baseActivity.hideProgressOuter();
         // The view is told first; CreateBooking reacts by going home. The toast shows the failure
         // text.
         iBookingView.onServiceFailure();
-        Toast.makeText(baseActivity, throwable, Toast.LENGTH_SHORT).show();
+        Toast.makeText(baseActivity, message, Toast.LENGTH_SHORT).show();
     }
 }

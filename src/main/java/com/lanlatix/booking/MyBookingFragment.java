@@ -47,7 +47,7 @@ public class MyBookingFragment extends BaseFragment implements IMainActivityView
     private IHomePresenter iHomePresenter;
     private LayoutInflater inflater;
     private List<AppointmentItem> mAppointmentItems;
-    private AppointmentResponse mUserDetailResponseModel;
+    private AppointmentResponse mAppointmentResponse;
 
 
 
@@ -91,10 +91,10 @@ public class MyBookingFragment extends BaseFragment implements IMainActivityView
         // A one-column grid behaves as a plain vertical list.
         binding.rvAppointment.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
-        List<AppointmentItem> items2 = loginPinResponse.getData().getAppointment();
+        List<AppointmentItem> appointments = loginPinResponse.getData().getAppointment();
 
 
-        if (items2.size() > 0) {
+        if (appointments.size() > 0) {
             binding.rvAppointment.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
             // Equal-length values sort numerically. With different lengths text order rules, e.g.
@@ -102,13 +102,13 @@ public class MyBookingFragment extends BaseFragment implements IMainActivityView
             // order as received.
             try {
                 // start times are compared as text
-                Collections.sort(items2, (s1, s2) ->
+                Collections.sort(appointments, (s1, s2) ->
                         String.valueOf(s1.getStarttime()).compareTo(String.valueOf(s2.getStarttime())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        mAppointmentItems = items2;
+        mAppointmentItems = appointments;
         binding.rvAppointment.setAdapter(new HomeAdapter(mAppointmentItems, activity, this));
         binding.rvAppointment.addItemDecoration(new SimpleDividerItemDecoration(activity));
         } else {
@@ -139,7 +139,7 @@ public class MyBookingFragment extends BaseFragment implements IMainActivityView
                 && fragCallResponse.getAppointment_status().equalsIgnoreCase("started")) {
             Intent mIntent = new Intent(activity, VideoStrimingActivity.class);
             // Uses the detail stored by the latest onAppointmentDetail.
-            mIntent.putExtra(AppointmentResponse.class.getName(), mUserDetailResponseModel);
+            mIntent.putExtra(AppointmentResponse.class.getName(), mAppointmentResponse);
             mIntent.putExtra("appointment_id", Constants.APPOINTMEND_ID);
             startActivity(mIntent);
         } else {
@@ -157,8 +157,8 @@ public class MyBookingFragment extends BaseFragment implements IMainActivityView
     }
 
     @Override
-    public void onAppointmentDetail(AppointmentResponse mUserDetailResponseModel) {
-        this.mUserDetailResponseModel = mUserDetailResponseModel;
+    public void onAppointmentDetail(AppointmentResponse appointmentResponse) {
+        this.mAppointmentResponse = appointmentResponse;
         // The detail is stored before the status check, so onDoctorStatusCheck can pass it to the
         // video screen.
         iHomePresenter.onDoctorStatusCheck(Constants.APPOINTMEND_ID);
@@ -184,7 +184,7 @@ public class MyBookingFragment extends BaseFragment implements IMainActivityView
 
     }
     @Override
-    public void updateConsent(int consentStatus) {
+    public void updateConsent(int caseId) {
 
     }
 

@@ -48,10 +48,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeAdapterHol
 
         // starttime is in Unix seconds. Times 1000 gives milliseconds, e.g. 1700000000 becomes
         // 1700000000000. The device's default locale and time zone apply.
-        String formattedDate = new SimpleDateFormat("EEEE, MMMM d").format(new Date(((long) dataList.get(position).getStarttime() * 1000L)));
+        String formattedDate = new SimpleDateFormat("EEEE, MMMM d").format(new Date(dataList.get(position).getStarttime() * 1000L));
         holder.date.setText("Date:\n" + formattedDate);
 
-        String formattedTime = new SimpleDateFormat("hh:mm a").format(new Date(((long) dataList.get(position).getStarttime() * 1000L)));
+        String formattedTime = new SimpleDateFormat("hh:mm a").format(new Date(dataList.get(position).getStarttime() * 1000L));
         holder.time.setText("Time:\n" + formattedTime);
         // The cancel layout is set visible explicitly in the else branch because holders are
         // recycled and may arrive with it hidden.
@@ -77,7 +77,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeAdapterHol
                 // The appointment id and start time ("hh:mm a") are passed as strings under
                 // "appointment_id" and "time".
                 args.putString("appointment_id", String.valueOf(dataList.get(position).getAppointmentId()));
-                args.putString("time", String.valueOf(getCurrentTimeZone(dataList.get(position).getStarttime())));
+                args.putString("time", String.valueOf(formatTime(dataList.get(position).getStarttime())));
                 ((MainActivity) mActivity).setFragment(mActivity.getString(R.string.frag_cancel_call), null, args);
             }
         });
@@ -88,7 +88,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeAdapterHol
             public void onClick(View view) {
                 Bundle args = new Bundle();
                 args.putString("appointment_id", String.valueOf(dataList.get(position).getAppointmentId()));
-                args.putString("time", String.valueOf(getCurrentTimeZone(dataList.get(position).getStarttime())));
+                args.putString("time", String.valueOf(formatTime(dataList.get(position).getStarttime())));
                 ((MainActivity) mActivity).setFragment(mActivity.getString(R.string.frag_cancel_call), null, args);            }
         });
     }
@@ -111,12 +111,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeAdapterHol
      * Formats Unix seconds as "hh:mm a" in the device time zone. Returns an empty string if
      * formatting throws.
      */
-    public String getCurrentTimeZone(long timestamp) {
+    public String formatTime(long timestamp) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
-            Date netDate = (new Date(timestamp * 1000));
-
-            return sdf.format(netDate);
+            return sdf.format(new Date(timestamp * 1000));
         } catch (Exception ex) {
 
             return "";
@@ -141,7 +139,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeAdapterHol
             time=view.findViewById(R.id.time);
             date=view.findViewById(R.id.date);
             attend=view.findViewById(R.id.button_attend);
-            cancel=(LinearLayout) view.findViewById(R.id.button_cancel);
+            cancel=view.findViewById(R.id.button_cancel);
             cancel_appointment=view.findViewById(R.id.bt_cancel_appointment);
 
         }

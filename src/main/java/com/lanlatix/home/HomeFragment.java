@@ -99,7 +99,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) activity).setFragment(getString(R.string.home), null, null);
+                activity.setFragment(getString(R.string.home), null, null);
             }
         });
         binding.profileName.setText(AppPrefs.getInstance().getUserName(activity));
@@ -213,10 +213,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void updateConsent(int pin) {
+    public void updateConsent(int caseId) {
         // -1 means no consent case: show the non-consent group and load products. Any other value
         // is kept for the consent button. The profile is requested in both branches.
-        if (pin == -1) {
+        if (caseId == -1) {
             binding.nonConsentGroup.setVisibility(View.VISIBLE);
             binding.consentGroup.setVisibility(View.GONE);
             iHomePresenter.getAppProducts(AppPrefs.getInstance().getUserId(baseActivity));
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // This title is used by the description dialog or question screen that the
                 // presenter call leads to.
                 productName = "Provide consent";
-                iHomePresenter.getcCaseProducts(pin);
+                iHomePresenter.getcCaseProducts(caseId);
             });
         }
         iHomePresenter.getProfile(AppPrefs.getInstance().getUserId(baseActivity));
@@ -316,11 +316,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * timestamp is in seconds and is converted to ms. The output uses a 12-hour clock in the
      * default zone. In UTC, 3600 gives "01:00 AM". Any exception returns "".
      */
-    public String getCurrentTimeZone(long timestamp) {
+    public String formatTime(long timestamp) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
-            String currenTimeZone = sdf.format(timestamp * 1000);
-            return currenTimeZone;
+            return sdf.format(timestamp * 1000);
         } catch (Exception e) {
         }
         return "";
@@ -346,23 +345,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void callProductDescriptionAPI(String product, String productSymptom) {
+    public void callProductDescriptionAPI(String product, String productTitle) {
         // Sets the dialog title before the presenter's asynchronous description reply arrives.
-        productName = productSymptom;
+        productName = productTitle;
         // Matching ignores case, so the adapter's "AYA" hits this branch. Two products use fixed
         // text, and all others are fetched.
         if (product.equalsIgnoreCase("aya")) {
-            openDialog(productSymptom, getString(R.string.aya_static_text));
+            openDialog(productTitle, getString(R.string.aya_static_text));
         } else if (product.equalsIgnoreCase("USE_INFO")) {
-            openDialog(productSymptom, getString(R.string.udeful_info_text));
+            openDialog(productTitle, getString(R.string.udeful_info_text));
         } else {
             iHomePresenter.getAppProductsDescription(product);
         }
     }
 
     @Override
-    public void getQuestions(String product, String productSymptom) {
-        productName = productSymptom;
+    public void getQuestions(String product, String productTitle) {
+        productName = productTitle;
         if (product.equalsIgnoreCase("aya")) {
             // Same delayed appointment flow as the aya click in onClick.
             new Handler().postDelayed(() -> {

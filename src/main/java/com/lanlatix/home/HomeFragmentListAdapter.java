@@ -30,9 +30,9 @@ public class HomeFragmentListAdapter  extends RecyclerView.Adapter<HomeFragmentL
     /**
      * The map is kept by reference, not copied. updateData later clears this same instance.
      */
-    public HomeFragmentListAdapter(HashMap hashMap, Context applicationContext,IHomePresenter iHomePresenter, IProductDescription iProductDescripton) {
+    public HomeFragmentListAdapter(HashMap hashMap, Context context,IHomePresenter iHomePresenter, IProductDescription iProductDescripton) {
         this.hashMap=hashMap;
-        this.context=applicationContext;
+        this.context=context;
         this.iHomePresenter=iHomePresenter;
         this.iProductDescription=iProductDescripton;
     }

@@ -182,10 +182,10 @@ public class HomeFragment_1 extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void updateConsent(int pin) {
+    public void updateConsent(int caseId) {
         // -1 shows the non-consent group and loads products. Other values only show the consent
         // group. The profile is requested either way.
-        if (pin == -1) {
+        if (caseId == -1) {
             binding.nonConsentGroup.setVisibility(View.VISIBLE);
             binding.consentGroup.setVisibility(View.GONE);
             iHomePresenter.getAppProducts(AppPrefs.getInstance().getUserId(baseActivity));
@@ -274,11 +274,10 @@ public class HomeFragment_1 extends BaseFragment implements View.OnClickListener
      * Seconds are converted to ms and shown on a 12-hour clock in the default zone. Returns "" on
      * any exception.
      */
-    public String getCurrentTimeZone(long timestamp) {
+    public String formatTime(long timestamp) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
-            String currenTimeZone = sdf.format(timestamp * 1000);
-            return currenTimeZone;
+            return sdf.format(timestamp * 1000);
         } catch (Exception e) {
         }
         return "";

@@ -52,22 +52,22 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
     }
 
     @Override
-    public void onServiceSuccess(BaseResponse res, String action) {
+    public void onServiceSuccess(BaseResponse res, String tag) {
         // Routing is by the tag passed to execute, compared ignoring case. It is not the request's
         // action field: getAppointment sends "pin_login" or "appointments" but tags both
         // "register". Unknown tags are ignored.
-        if (action.equalsIgnoreCase("stopappointment")) {
+        if (tag.equalsIgnoreCase("stopappointment")) {
             // nothing to handle for a stop-appointment response
-        } else if (action.equalsIgnoreCase("doctorStatusCheck")) {
+        } else if (tag.equalsIgnoreCase("doctorStatusCheck")) {
             baseActivity.hideProgressOuter();
 
             Gson gson = new Gson();
             // The response data is re-serialised to JSON and parsed again, so whatever shape Gson
             // gave it becomes the typed class.
-            FragCallIntervallResponse homeAppointmentResponseModel = gson.fromJson(new Gson().toJson(res.getData()), FragCallIntervallResponse.class);
-            iHomeView.onDoctorStatusCheck(homeAppointmentResponseModel);
+            FragCallIntervallResponse fragCallIntervallResponse = gson.fromJson(new Gson().toJson(res.getData()), FragCallIntervallResponse.class);
+            iHomeView.onDoctorStatusCheck(fragCallIntervallResponse);
 
-        } else if (action.equalsIgnoreCase("get_case_product")) {
+        } else if (tag.equalsIgnoreCase("get_case_product")) {
             baseActivity.hideProgressOuter();
 
             // With null data no request follows and the view is not told. Otherwise the data's
@@ -77,15 +77,15 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
                 getQuestions(AppPrefs.getInstance().getUserId(baseActivity), res.getData().toString(), "consent");
             }
 
-        } else if (action.equalsIgnoreCase("client_status")) {
+        } else if (tag.equalsIgnoreCase("client_status")) {
             iHomeView.onPatientStatusUpdate();
-        } else if (action.equalsIgnoreCase("appointmentDetail")) {
+        } else if (tag.equalsIgnoreCase("appointmentDetail")) {
             Gson gson = new Gson();
             // Unlike most branches, this parses the whole response, not just its data. The
             // "register" branch does the same.
             AppointmentResponse appointmentResponse = gson.fromJson(new Gson().toJson(res), AppointmentResponse.class);
             iHomeView.onAppointmentDetail(appointmentResponse);
-        } else if (action.equalsIgnoreCase("get_form")) {
+        } else if (tag.equalsIgnoreCase("get_form")) {
             baseActivity.hideProgressOuter();
             Gson gson = new Gson();
             QuestionsData questionsData = gson.fromJson(new Gson().toJson(res.getData()), QuestionsData.class);
@@ -93,7 +93,7 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
             // overlap, both replies are delivered with the later type.
             iHomeView.questionsData(questionsData, type);
 
-        } else if (action.equalsIgnoreCase("get_outstanding_consent")) {
+        } else if (tag.equalsIgnoreCase("get_outstanding_consent")) {
             baseActivity.hideProgressOuter();
             // Null data is reported as -1. Otherwise the data's text must be a number; Gson reads
             // JSON numbers as doubles, so the case id 3 arrives as "3.0" and gives 3.
@@ -103,13 +103,13 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
                 iHomeView.updateConsent((int) Double.parseDouble(res.getData().toString()));
             }
 
-        } else if (action.equalsIgnoreCase("get_product_description")) {
+        } else if (tag.equalsIgnoreCase("get_product_description")) {
             baseActivity.hideProgressOuter();
             // The cast throws ClassCastException if the data is not a String.
             String productDescription = (String) res.getData();
             iHomeView.getAppProductsDescription(productDescription);
 
-        } else if (action.equalsIgnoreCase("get_profile")) {
+        } else if (tag.equalsIgnoreCase("get_profile")) {
             baseActivity.hideProgressOuter();
             Gson gson = new Gson();
             RegisterRequest registerRequest = gson.fromJson(new Gson().toJson(res.getData()), RegisterRequest.class);
@@ -119,7 +119,7 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
                 iHomeView.getName(registerRequest.getName());
             }
 
-        } else if (action.equalsIgnoreCase("get_app_products")) {
+        } else if (tag.equalsIgnoreCase("get_app_products")) {
             baseActivity.hideProgressOuter();
             Gson gson = new Gson();
             // The view gets the same data twice, first typed and then as a map, in this order.
@@ -131,7 +131,7 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
             LinkedHashMap map = gson.fromJson(new Gson().toJson(res.getData()), LinkedHashMap.class);
             iHomeView.getAppProductsData(map);
 
-        } else if (action.equalsIgnoreCase("register")) {
+        } else if (tag.equalsIgnoreCase("register")) {
             baseActivity.hideProgressOuter();
             Gson gson = new Gson();
             LoginPinResponse pinResponse = gson.fromJson(new Gson().toJson(res), LoginPinResponse.class);
@@ -142,9 +142,9 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
 
 
     @Override
-    public void onServiceFailure(String msg, String errorCode) {
-        // Every failure hides the progress indicator and forwards only the message; the error code
-        // is dropped.
+    public void onServiceFailure(String msg, String tag) {
+        // Every failure hides the progress indicator and forwards only the message; the tag is
+        // dropped.
         baseActivity.hideProgressOuter();
         iHomeView.onFailure(msg);
     }
@@ -199,11 +199,11 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
     }
 
     @Override
-    public void onPermiisonDeny(int cmId, String action) {
+    public void onPermiisonDeny(int cmStatus, String action) {
         VideoCallRequest checkStatus = new VideoCallRequest();
         checkStatus.setAction(action);
         checkStatus.setUserId(String.valueOf(AppPrefs.getInstance().getUserId(baseActivity)));
-        checkStatus.setCmstatus(cmId);
+        checkStatus.setCmstatus(cmStatus);
         Call<BaseResponse> call = ApiClient.getClient(baseActivity).create(ApiInterface.class).callAPI(checkStatus);
         BaseModel baseModel = new BaseModel();
         baseModel.setCall(call);
@@ -235,16 +235,16 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
     }
 
     @Override
-    public void getConsent(int caseID) {
+    public void getConsent(int individualId) {
         // Multipart request with each field as a text/plain part. All map-based calls here use
         // getOutstandingConsent and are told apart by their "action" part.
         ApiInterface apiInterface = ApiClient.getClientForMultiPart(baseActivity).create(ApiInterface.class);
         Map<String, RequestBody> map = new HashMap<>();
-        RequestBody case_id = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(caseID));
+        RequestBody individual_id = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(individualId));
         RequestBody action = RequestBody.create(MediaType.parse("text/plain"), "get_outstanding_consent");
         // The id goes under "individual_id". getcCaseProducts sends its id under "case_id"
         // instead.
-        map.put("individual_id", case_id);
+        map.put("individual_id", individual_id);
         map.put("action", action);
         // Shown before the call starts. It is hidden either in the matching success branch or in
         // onServiceFailure.
@@ -256,12 +256,12 @@ public class HomePresenterImpl implements IHomePresenter, OnRetrofitListener {
     }
 
     @Override
-    public void getAppProducts(int caseId) {
+    public void getAppProducts(int individualId) {
         ApiInterface apiInterface = ApiClient.getClientForMultiPart(baseActivity).create(ApiInterface.class);
         Map<String, RequestBody> map = new HashMap<>();
-        RequestBody case_id = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(caseId));
+        RequestBody individual_id = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(individualId));
         RequestBody action = RequestBody.create(MediaType.parse("text/plain"), "get_app_products");
-        map.put("individual_id", case_id);
+        map.put("individual_id", individual_id);
         map.put("action", action);
         baseActivity.showProgressOuter();
         Call<BaseResponse> call = apiInterface.getOutstandingConsent(map);

@@ -20,12 +20,12 @@ public interface IHomeView {
 
     void onAppointmentDetail(AppointmentResponse appointmentResponse);
 
-    void onDoctorStatusCheck(FragCallIntervallResponse homeAppointmentResponseModel);
+    void onDoctorStatusCheck(FragCallIntervallResponse fragCallIntervallResponse);
 
     /**
      * Receives -1 when the server sent no data.
      */
-    void updateConsent(int consentCount);
+    void updateConsent(int caseId);
 
     void getAppProductsDescription(String productDescription);
 

@@ -9,6 +9,6 @@ public interface IMainActivityView {
     void onAppintment(LoginPinResponse response);
 
     public interface IMainActivityAdapter {
-        void onAccept(int id);
+        void onAccept(int position);
     }
 }

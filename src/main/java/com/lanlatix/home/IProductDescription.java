@@ -1,11 +1,11 @@
 package com.lanlatix.home;
 
 /**
- * Both methods take a product code together with a date string.
+ * Both methods take a product code together with the product's title.
  */
 public interface IProductDescription {
-    void callProductDescriptionAPI(String productCode, String date);
+    void callProductDescriptionAPI(String productCode, String productTitle);
 
 
-    void getQuestions(String productCode, String date);
+    void getQuestions(String productCode, String productTitle);
 }

@@ -181,8 +181,8 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         } else {
             toolbar.setVisibility(View.VISIBLE);
         }
-        // Every call resets the shared static delay to 350 ms, so after the first call the initial
-        // 300 is never used. The fragment is chosen now but committed only after this delay.
+        // Every call resets the shared static delay to 350 ms, so the initial 300 is never used.
+        // The fragment is chosen now but committed only after this delay.
         LATENCY = 350;
         Handler handler = new Handler();
         // The lambda commits the fragment chosen by this call, as it does its tag, so calls within
@@ -264,9 +264,7 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
     public void onSaveInstanceState(Bundle outState) {
         // The one-argument form, which the platform calls for every activity. It adds one fixed
         // entry before the usual state.
-        String WORKAROUND_FOR_BUG_19917_KEY = "WORKAROUND_FOR_BUG_19917_KEY";
-        String WORKAROUND_FOR_BUG_19917_VALUE = "WORKAROUND_FOR_BUG_19917_VALUE";
-        outState.putString(WORKAROUND_FOR_BUG_19917_KEY, WORKAROUND_FOR_BUG_19917_VALUE);
+        outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
         super.onSaveInstanceState(outState);
     }
 
@@ -349,8 +347,8 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
 
             }
 
-            // The activity hands off to video only when a token arrived. finish() does not return,
-            // so the setup below still runs.
+            // The activity hands off to video only when a token arrived. finish() does not end
+            // onCreate, so the setup below still runs.
             if (data.getToken() != null) {
                 startActivity(intent);
                 finish();
@@ -459,8 +457,7 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         // The global flag is set before the test call starts, and this activity finishes, so
         // returning does not come back here.
         Constants.TEST_CALL = true;
-        Intent mIntent = new Intent(getApplicationContext(), TestCall.class);
-        startActivity(mIntent);
+        startActivity(new Intent(getApplicationContext(), TestCall.class));
         this.finish();
     }
 
@@ -575,12 +572,10 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         // A non-empty list shows the middle block with the appointment count, for example "3" for
         // three items. An empty list hides the block.
         if (loginPinResponse.getData().getAppointment().size() > 0) {
-            bindning.llMiddle.getVisibility();
             bindning.llMiddle.setVisibility(View.VISIBLE);
             bindning.tvAppointments.setText(String.valueOf(loginPinResponse.getData().getAppointment().size()));
 
         } else {
-            bindning.llMiddle.getVisibility();
             bindning.llMiddle.setVisibility(View.GONE);
         }
     }
@@ -592,7 +587,7 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
         // Otherwise a dialog with mode 3 is shown.
         if (callIntervallResponse != null && callIntervallResponse.isClinicianOnline() && callIntervallResponse.getAppointment_status() != null && callIntervallResponse.getAppointment_status().equalsIgnoreCase("started")) {
             Intent intent = new Intent(getApplicationContext(), VideoStrimingActivity.class);
-            intent.putExtra(AppointmentResponse.class.getName(), mUserDetailResponseModel);
+            intent.putExtra(AppointmentResponse.class.getName(), mAppointmentResponse);
             intent.putExtra("appointment_id", Constants.APPOINTMEND_ID);
             startActivity(intent);
         } else {
@@ -610,17 +605,17 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
     }
 
     @Override
-    public void questionsData(QuestionsData mData, String message) {
+    public void questionsData(QuestionsData mData, String type) {
 
     }
 
-    private AppointmentResponse mUserDetailResponseModel;
+    private AppointmentResponse mAppointmentResponse;
 
     @Override
-    public void onAppointmentDetail(AppointmentResponse userDetailResponseModel) {
+    public void onAppointmentDetail(AppointmentResponse appointmentResponse) {
         // Stored before the status check because onDoctorStatusCheck passes this response to the
         // video screen.
-        this.mUserDetailResponseModel = userDetailResponseModel;
+        this.mAppointmentResponse = appointmentResponse;
         iHomePresenter.onDoctorStatusCheck(Constants.APPOINTMEND_ID);
     }
 
@@ -651,7 +646,7 @@ public class MainActivity extends BaseActivity implements IMainActivityView.IMai
     }
 
     @Override
-    public void updateConsent(int visibility) {
+    public void updateConsent(int caseId) {
 
     }
 }

@@ -98,7 +98,7 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
         bindning = DataBindingUtil.setContentView(this, R.layout.activity_main);
         bindning.buttonAttend.setOnClickListener(this);
         setNavigationView();
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
+        coordinatorLayout = findViewById(R.id.coordinator_layout);
         frame = findViewById(R.id.content_main);
         frame_full = findViewById(R.id.content_main_full);
 
@@ -135,24 +135,24 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
 
     private void setNavigationView() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         actionBar.setDisplayShowTitleEnabled(false);
         // Toolbar will now take on default actionbar characteristics
         fragmentManager = getSupportFragmentManager();
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
 
 
         toggle = setupDrawerToggle();
         drawer.addDrawerListener(toggle);
 
         toggle.syncState();
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
 
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setOnClickListener(this);
         title.setTextColor(ContextCompat.getColor(this, android.R.color.white));
 
@@ -210,7 +210,7 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
             toolbar.hideOverflowMenu();
             actionBar.hide();
         }
-        // Every later call waits 350 ms, even though the field starts at 300.
+        // Every call waits 350 ms, even though the field starts at 300.
         LATENCY = 350;
         // The transaction commits the fragment chosen by this call, so a later setFragment call
         // made within the delay does not change what this run commits.
@@ -472,15 +472,15 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
 
 
     @Override
-    public void onAppintment(LoginPinResponse getUserRegisterUsonDto) {
+    public void onAppintment(LoginPinResponse response) {
         // Sets a single-column grid layout manager each time a response arrives.
         bindning.rvAppointment.setLayoutManager(new GridLayoutManager(this, 1));
 
-        List<AppointmentItem> itemList = getUserRegisterUsonDto.getData().getAppointment();
+        List<AppointmentItem> itemList = response.getData().getAppointment();
         try {
             // Sorts the response's own list in place. The comparison is on the text form of the
-            // start time, so ordering is by character and not by number. For example, "10:00"
-            // sorts before "9:00".
+            // start time, so ordering is by character and not by number. For example, 1000 sorts
+            // before 900.
             Collections.sort(itemList, new Comparator<AppointmentItem>() {
                 @Override
                 public int compare(AppointmentItem lhs, AppointmentItem rhs) {
@@ -493,12 +493,10 @@ public class MainActivity25_02_2019 extends BaseActivity implements NavigationVi
         bindning.rvAppointment.addItemDecoration(new SimpleDividerItemDecoration(this));
         // A non-empty list shows the middle panel with the appointment count. An empty list hides
         // it.
-        if (getUserRegisterUsonDto.getData().getAppointment().size() > 0) {
-            int visibility = bindning.llMiddle.getVisibility();
+        if (response.getData().getAppointment().size() > 0) {
             bindning.llMiddle.setVisibility(View.VISIBLE);
-            bindning.tvAppointments.setText(String.valueOf(getUserRegisterUsonDto.getData().getAppointment().size()));
+            bindning.tvAppointments.setText(String.valueOf(response.getData().getAppointment().size()));
         } else {
-            int visibility = bindning.llMiddle.getVisibility();
             bindning.llMiddle.setVisibility(View.GONE);
         }
     }

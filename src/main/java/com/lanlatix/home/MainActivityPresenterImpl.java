@@ -3,7 +3,6 @@ package com.lanlatix.home;
 import android.widget.Toast;
 
 import com.lanlatix.home.model.HomeAppointmentResponseModel;
-import com.lanlatix.loginregister.model.Data;
 import com.lanlatix.loginregister.model.LoginPinRequest;
 import com.lanlatix.loginregister.model.LoginPinResponse;
 import com.lanlatix.loginregister.model.LoginRequest;
@@ -28,12 +27,12 @@ public class MainActivityPresenterImpl implements OnRetrofitListener, IMainActiv
 
     private final IBaseInteractor baseInteractor;
     private BaseActivity baseActivity;
-    private IMainActivityView iHomeView;
+    private IMainActivityView iMainActivityView;
     private HomeAppointmentResponseModel hr;
 
-    public MainActivityPresenterImpl(BaseActivity baseActivity, IMainActivityView iHomeView) {
+    public MainActivityPresenterImpl(BaseActivity baseActivity, IMainActivityView iMainActivityView) {
 
-        this.iHomeView = iHomeView;
+        this.iMainActivityView = iMainActivityView;
         this.baseActivity = baseActivity;
         baseInteractor = new BaseInteractorImpl(baseActivity, this);
     }
@@ -42,10 +41,9 @@ public class MainActivityPresenterImpl implements OnRetrofitListener, IMainActiv
     public void onServiceSuccess(BaseResponse baseResponse, String apiName) {
         // Hiding the progress indicator first clears it even if the Gson conversion below throws.
         baseActivity.hideProgressOuter();
-        // The response is written to JSON and read back, to get it as typed models.
-        LoginPinResponse getChallengesResponseModel = new Gson().fromJson(new Gson().toJson(baseResponse), LoginPinResponse.class);
-        Data data = new Gson().fromJson(new Gson().toJson(baseResponse.getData()), Data.class);
-        iHomeView.onAppintment(getChallengesResponseModel);
+        // The response is written to JSON and read back, to get it as a typed model.
+        LoginPinResponse loginPinResponse = new Gson().fromJson(new Gson().toJson(baseResponse), LoginPinResponse.class);
+        iMainActivityView.onAppintment(loginPinResponse);
 
     }
 

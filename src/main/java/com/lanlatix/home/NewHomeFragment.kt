@@ -2,7 +2,6 @@ package com.lanlatix.home
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import com.lanlatix.R
 import com.lanlatix.callInterval.FragCallIntervallResponse
@@ -140,7 +139,7 @@ class NewHomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(),
     override fun onDoctorStatusCheck(fragCallIntervallResponse: FragCallIntervallResponse) {
     }
 
-    override fun onAppointmentDetail(getUserDetailResponseModel: AppointmentResponse?) {
+    override fun onAppointmentDetail(appointmentResponse: AppointmentResponse?) {
     }
 
     override fun onPatientStatusUpdate() {
@@ -150,9 +149,9 @@ class NewHomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(),
      * This response feeds option 0, so until it arrives that option shows the no-appointment
      * dialog.
      */
-    override fun setButoonVisiblity(butoonVisiblity: LoginPinResponse?) {
+    override fun setButoonVisiblity(pinResponse: LoginPinResponse?) {
         baseActivity.hideProgressOuter()
-        loginPinResponse = butoonVisiblity
+        loginPinResponse = pinResponse
     }
 
     override fun updateConsent(caseId: Int) {
@@ -161,9 +160,7 @@ class NewHomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(),
     override fun questionsData(questionsData: QuestionsData?, type: String?) {
         Log.e("ACTION_GET_FORM", questionsData.toString())
         val i = Intent(baseActivity, QuestionsActivity::class.java)
-        // A null value stays a null extra, but a non-null QuestionsData that is not Parcelable
-        // throws ClassCastException.
-        i.putExtra("questions_data", questionsData as Parcelable?)
+        i.putExtra("questions_data", questionsData)
         i.putExtra("name", "Wellbeing resources")
         i.putExtra("type", type)
         // Matches the product code sent with getQuestions for option 3.

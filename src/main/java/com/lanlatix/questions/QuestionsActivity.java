@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.InputType;
-import android.text.Spanned;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -312,8 +311,7 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
     //Display question and answer
     void showData(int questionIndex, QuestionsData questionsData) {
         Question question = questionsData.getQuestions().get(questionIndex);
-        Spanned htmlString = Html.fromHtml(question.getQuestion());
-        binding.tvQuestion.setText(htmlString);
+        binding.tvQuestion.setText(Html.fromHtml(question.getQuestion()));
         setAnswerView(question.getType(), questionsData, questionIndex);
     }
 
@@ -550,14 +548,11 @@ public class QuestionsActivity extends BaseActivity implements IQuestionsView {
     public void getAddresses(List<String> strings) {
         hideProgressOuter();
         for(int i=0;i<strings.size();i++){
-            String[] strings1 = strings.get(i).split(",");
-            strings.set(i,strings1[0]+","+strings1[5]+","+binding.etAnswerPin.getText().toString()); // address, city and postcode
+            String[] parts = strings.get(i).split(",");
+            strings.set(i,parts[0]+","+parts[5]+","+binding.etAnswerPin.getText().toString()); // address, city and postcode
         }
-        // A zero-length array is passed only to give toArray its element type. toArray allocates
-        // an array of the right size itself.
-        CharSequence[] charSequences = new CharSequence[0];
         binding.linearLayoutAddress.setVisibility(View.GONE);
-        showDialogList(strings.toArray(charSequences));
+        showDialogList(strings.toArray(new CharSequence[0]));
     }
 
     @Override
