@@ -73,7 +73,7 @@ public class FragCommon extends DialogFragment {
                     AppPrefs.getInstance().setTesctCall(activity, true);
                     getActivity().finish();
                 } else if (finish == 2) {
-                    (((MainActivity) activity)).setFragment(activity.getString(R.string.home), null, null);
+                    ((MainActivity) activity).setFragment(activity.getString(R.string.home), null, null);
                 }
             }
         });

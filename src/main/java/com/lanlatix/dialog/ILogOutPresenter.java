@@ -6,7 +6,7 @@ public interface ILogOutPresenter {
         /**
          * The argument is parsed as an int; FragSingOut passes the user id.
          */
-        void onSuccess(String appointmentId);
+        void onSuccess(String userId);
     }
 
     interface child {

@@ -10,7 +10,7 @@ public class LogoutRequest {
      * Gson writes this field under the JSON key "userid". When logging out it carries the user id.
      */
     @SerializedName("userid")
-    private int appointmentId;
+    private int userId;
 
     public void setAction(String action) {
         this.action = action;
@@ -20,12 +20,12 @@ public class LogoutRequest {
         return action;
     }
 
-    public void setAppointmentId(int appointment_id) {
-        this.appointmentId = appointment_id;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
-    public int getAppointmentId() {
-        return appointmentId;
+    public int getUserId() {
+        return userId;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class LogoutRequest {
         return
                 "LogoutRequest{" +
                         "action = '" + action + '\'' +
-                        ",appointment_id = '" + appointmentId + '\'' +
+                        ",userid = '" + userId + '\'' +
                         "}";
     }
 }

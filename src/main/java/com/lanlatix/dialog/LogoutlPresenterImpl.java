@@ -18,13 +18,13 @@ import retrofit2.Call;
  */
 public class LogoutlPresenterImpl implements ILogOutPresenter.presenter, OnRetrofitListener {
 
-    private ILogOutPresenter.child iHomeView;
+    private ILogOutPresenter.child child;
     private final IBaseInteractor baseInteractor;
     private HomeAppointmentResponseModel hr;
     private BaseActivity baseActivity;
 
-    public LogoutlPresenterImpl(ILogOutPresenter.child iHomeView, BaseActivity baseActivity) {
-        this.iHomeView = iHomeView;
+    public LogoutlPresenterImpl(ILogOutPresenter.child child, BaseActivity baseActivity) {
+        this.child = child;
         this.baseActivity = baseActivity;
         this.baseInteractor = new BaseInteractorImpl(baseActivity, this);
     }
@@ -35,24 +35,24 @@ public class LogoutlPresenterImpl implements ILogOutPresenter.presenter, OnRetro
         // the progress stays up.
         if (tag.equalsIgnoreCase("register")) {
             baseActivity.hideProgressOuter();
-            iHomeView.onSuccess();
+            child.onSuccess();
         }
     }
 
     @Override
     public void onServiceFailure(String failureReason, String tag) {
         // Failures are reported whatever their tag.
-        baseActivity.showDialog(failureReason, Boolean.valueOf(false), baseActivity);
+        baseActivity.showDialog(failureReason, false, baseActivity);
         baseActivity.hideProgressOuter();
     }
 
     @Override
-    public void onSuccess(String appointment_id) {
+    public void onSuccess(String userId) {
         baseActivity.showProgressOuter();
         LogoutRequest logoutRequest = new LogoutRequest();
         logoutRequest.setAction("logout");
-        // appointment_id must hold a decimal int; parseInt throws NumberFormatException otherwise.
-        logoutRequest.setAppointmentId(Integer.parseInt(appointment_id));
+        // userId must hold a decimal int; parseInt throws NumberFormatException otherwise.
+        logoutRequest.setUserId(Integer.parseInt(userId));
         ApiInterface apiInterface = ApiClient.getClient(baseActivity).create(ApiInterface.class);
         Call<BaseResponse> hit = apiInterface.callAPI(logoutRequest);
         BaseModel baseModelInteractor = new BaseModel();

@@ -46,10 +46,9 @@ fun TextView.setClickableSpan(
         }
     }
 
-    val spanText = value
-    val startIndex = spanText.indexOf(toBeSpan)
+    val startIndex = value.indexOf(toBeSpan)
     val endIndex = startIndex + toBeSpan.length
-    val spannableString = SpannableString(spanText)
+    val spannableString = SpannableString(value)
 
     spannableString.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

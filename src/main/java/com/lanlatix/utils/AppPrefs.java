@@ -62,9 +62,9 @@ public class AppPrefs {
      */
     private boolean testCall;
 
-    public void setTesctCall(AppCompatActivity context, boolean userId) {
+    public void setTesctCall(AppCompatActivity context, boolean testCall) {
         init(context);
-        editor.putBoolean("testCall", userId);
+        editor.putBoolean("testCall", testCall);
         editor.commit();
     }
 
@@ -180,9 +180,9 @@ public class AppPrefs {
     }
 
 
-    public void setFirstName(AppCompatActivity context, String appVersion) {
+    public void setFirstName(AppCompatActivity context, String firstName) {
         init(context);
-        editor.putString("firstName", appVersion);
+        editor.putString("firstName", firstName);
         editor.commit();
     }
 
@@ -191,9 +191,9 @@ public class AppPrefs {
         return prefs.getString("firstName", "");
     }
 
-    public void setEmail(Context context, String appVersion) {
+    public void setEmail(Context context, String email) {
         init(context);
-        editor.putString("email", appVersion);
+        editor.putString("email", email);
         editor.commit();
     }
 
@@ -215,9 +215,9 @@ public class AppPrefs {
 
 
 
-    public void setGCMId(String userID, Context context) {
+    public void setGCMId(String token, Context context) {
         init(context);
-        editor.putString("token", userID);
+        editor.putString("token", token);
         editor.commit();
     }
 

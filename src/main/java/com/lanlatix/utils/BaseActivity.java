@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public static long appoitmentTimeCount;
     MyReceiver myReceiver;
-    IntentFilter notification1;
+    IntentFilter userActionFilter;
     private View progressBarOuter;
     private AppCompatActivity activity;
 
@@ -64,10 +64,10 @@ public class BaseActivity extends AppCompatActivity {
 
         // A fresh receiver is registered on each resume and unregistered in onPause, so
         // registration matches the resumed state.
-        notification1 = new IntentFilter();
-        notification1.addAction("com.referral.wazin.USER_ACTION");
+        userActionFilter = new IntentFilter();
+        userActionFilter.addAction("com.referral.wazin.USER_ACTION");
         myReceiver = new MyReceiver();
-        ContextCompat.registerReceiver(this, myReceiver, notification1, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, myReceiver, userActionFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
 

@@ -31,9 +31,9 @@ public class BaseFragment extends Fragment {
      * Each call inflates and adds another view to the container. show and hide then act only on
      * the latest one.
      */
-    public void initProgressBarInner(final LayoutInflater activity, final ViewGroup container, final AppCompatActivity context) {
+    public void initProgressBarInner(final LayoutInflater inflater, final ViewGroup container, final AppCompatActivity context) {
         // adds a shared progress bar to the given container
-        progressBar = activity.inflate(R.layout.layout_progress_inner, null);
+        progressBar = inflater.inflate(R.layout.layout_progress_inner, null);
         container.addView(progressBar);
 
     }

@@ -30,7 +30,6 @@ public class MyReceiver extends BroadcastReceiver {
             e.printStackTrace();
         }
 
-        String action = intent.getAction();
         // The intent must carry extras, because this line is outside any try block.
         String title = intent.getExtras().getString("title");
 
@@ -53,7 +52,7 @@ public class MyReceiver extends BroadcastReceiver {
                     }
 
                 }
-                Intent i = new Intent(new Intent(mainActivity, IncomingCall.class));
+                Intent i = new Intent(mainActivity, IncomingCall.class);
                 // Forwarded so IncomingCall receives the same data the broadcast carried.
                 i.putExtras(intent.getExtras());
                 mainActivity.startActivity(i);
