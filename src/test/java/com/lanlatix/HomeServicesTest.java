@@ -46,6 +46,8 @@ public class HomeServicesTest extends HomeFlow {
     public void withoutConsentOutstandingTheServerProductsAreListedAfterTheFixedRows() {
         MainActivity main = alex();
         HomeFragment services = services(main);
+        // the products reply may come after the profile's
+        waitFor(() -> count("get_app_products -> 200") == 1);
         View screen = services.getView();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.non_consent_group).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.consent_group).getVisibility());
