@@ -19,7 +19,7 @@ import com.lanlatix.utils.AppPrefs;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Helpers of the home jobs: a seed user logged in as the PIN login leaves them, started at SplashActivity. */
+/** Helpers of the home tests: a seed user logged in as the PIN login leaves them, started at SplashActivity. */
 abstract class HomeFlow extends AppTest {
 
     /** Alex (user 1, PIN 1234): appointment 101 started with the clinician online, 102 later. */

@@ -23,7 +23,7 @@ import com.lanlatix.utils.AppPrefs;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: logout from the home drawer; cancel keeps the user in; the next login goes home again. */
+/** Logout from the home drawer; cancel keeps the user in; the next login goes home again. */
 public class LoginLogoutTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 6: forgot PIN and a new user's first PIN: new password, the mailed code, auto login; resend. */
+/** Forgot PIN and a new user's first PIN: new password, the mailed code, auto login; resend. */
 public class LoginNewPinTest extends AppTest {
 
     @Test

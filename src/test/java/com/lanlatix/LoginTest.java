@@ -26,7 +26,7 @@ import com.lanlatix.utils.AppPrefs;
 
 import org.junit.Test;
 
-/** Jobs 4, 5, 7 and 8: email step, PIN step, the bottom-sheet reset and the register-via-portal text. */
+/** Email step, PIN step, the bottom-sheet reset and the register-via-portal text. */
 public class LoginTest extends AppTest {
 
     @Test

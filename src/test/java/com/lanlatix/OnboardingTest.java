@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
-/** Jobs 1, 2 and 9: intro and video, terms, register home, and the test call. */
+/** Intro and video, terms, register home, and the test call. */
 public class OnboardingTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** Job 3: the five registration pages, their checks, the date picker and the register action. */
+/** The five registration pages, their checks, the date picker and the register action. */
 public class RegisterTest extends AppTest {
 
     @Test

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.lanlatix.home.MainActivity;
 import com.lanlatix.tokbox.VideoStrimingActivity;
-import com.opentok.android.Session;
 import com.opentok.android.Stream;
 
 import org.junit.Test;
@@ -64,7 +63,7 @@ public class VideoCallTest extends HomeFlow {
     @Test
     public void theCallEndsByItselfAtTheEndTime() {
         VideoStrimingActivity video = call(this);
-        video.onStreamReceived((Session) ReflectionHelpers.getField(video, "session"), new Stream());
+        video.onStreamReceived(ReflectionHelpers.getField(video, "session"), new Stream());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(26));
         assertEquals(MainActivity.class.getName(), started(video).getComponent().getClassName());
     }
